@@ -1,0 +1,138 @@
+package app.help;
+
+import org.anddev.andengine.ui.activity.BaseGameActivity;
+
+import scene.Scene;
+import engine.layout.GameResources;
+import engine.layout.Log2;
+import engine.util.TextAlign;
+import app.text.TextLabel;
+import ui.ButtonSprite;
+import game.GameContext;
+import graphics.TextureManager;
+import font.Font;
+import sprite.AnimatedSprite;
+import sprite.BlockSprite;
+import texture.TextureOptions;
+import atlas.TextureAtlas;
+import atlas.TextureLoader;
+import region.CountableEntity;
+import region.EntityConfig;
+
+/**
+ * A single help page with an animated sprite, a title, two text blocks and a back button. Its
+ * texture is loaded in the constructor and only freed by release.
+ */
+public class HelpTipScene extends Scene implements Releasable{
+	protected ButtonSprite backButton;
+	protected AnimatedSprite tipSprite;
+
+	protected GameResources resources;
+	protected Font titleFont, bodyFont;
+	protected GameContext mode;
+	protected BaseGameActivity prefix;
+	protected CountableEntity tipImage;
+	protected TextureAtlas atlas;
+	
+	public HelpTipScene(String textureName, int textureWidth, int textureHeight,
+			int tileColumns, int tileRows, long[] tipSeq, String tipName, String desc, String useDesc,
+			GameResources resources, Font titleFont, Font bodyFont,
+			GameContext mode, BaseGameActivity prefix, CountableEntity root, EntityConfig childIndex){
+		this.resources = resources;
+		this.titleFont = titleFont;
+		this.bodyFont = bodyFont;
+		this.mode = mode;
+		this.prefix = prefix;
+		
+		setBackgroundEnabled(true);
+		setTouchAreaBindingEnabled(false);
+
+		// Carga de imagenes
+		// Sprite representativo de la criatura
+		loadTipImage(textureName, textureWidth, textureHeight, tileColumns, tileRows);
+		// loadTipImage has to run first, because it sets the tipImage region this sprite is built
+		// from.
+		tipSprite = new AnimatedSprite(38, 73, tipImage);
+
+		// With a null sequence the sprite is not animated and keeps its first frame.
+		if(tipSeq != null)
+			tipSprite.animate(tipSeq, true);
+		
+		// Título
+		TextLabel tipTitle = new TextLabel(0, 0, titleFont, tipName, TextAlign.LEFT);
+		// The text is centred about 250 plus half the sprite width; a 128 px sprite puts the
+		// centre at x = 314.
+		tipTitle.setPosition(tipSprite.getWidth() * 0.5f + 10 + 240 - tipTitle.getTextWidth() * 0.5f, 70);
+		
+		// Breve descripcion
+		TextLabel brokuxDescription = new TextLabel(0, 0, bodyFont, desc, TextAlign.LEFT);
+		brokuxDescription.setPosition(tipSprite.getWidth() * 0.5f + 10 + 240 - brokuxDescription.getTextWidth() * 0.5f, 120);
+		
+		// Como utilizarlo
+		TextLabel brokuxHowToUse = new TextLabel(0, 0, bodyFont, useDesc, TextAlign.CENTER);
+		// This text is centred on x = 240.
+		brokuxHowToUse.setPosition(240 - brokuxHowToUse.getTextWidth() * 0.5f, 210);
+		
+		resources.setBackground(GameResources.ImageSize.LARGE, this);
+		
+		
+		// Se crean todos los componentes necesarios para la escena y se agregan a esta
+		attachChild(tipSprite);
+		attachChild(tipTitle);
+		attachChild(brokuxDescription);
+		attachChild(brokuxHowToUse);
+
+		// Subtracting the button width puts the button's right edge at x = 450.
+		backButton = new ButtonSprite(450 - root.getWidth(), 550, new BlockSprite(0, 0, childIndex), root);
+		attachChild(backButton);
+		registerTouchArea(backButton);
+	}
+	
+
+	public AnimatedSprite getTipSprite(){
+		return tipSprite;
+	}
+	
+	protected void loadTipImage(String fileName, int width, int height, int tileColumns, int tileRows){
+		atlas = new TextureAtlas(width, height, TextureOptions.DEFAULT);
+		tipImage = TextureLoader.createTiled(atlas, prefix, "help/" + fileName, 0, 0, tileColumns, tileRows);
+		mode.getTextureManager().loadTexture(atlas);
+	}
+	
+	
+	// Acción del botón de volver
+	public void runOnUpdateThread(Runnable action){
+		// This only stores the action on the back button; nothing is run here.
+		backButton.setAction(action);
+	}
+
+	
+	protected void unloadTipImage(){
+		TextureManager.getInstance().unloadBuffer(tipSprite.getVertexBuffer());
+		TextureManager.getInstance().unloadBuffer(tipImage.getTextureBuffer());
+		mode.getTextureManager().unloadTexture(atlas);
+	}
+	
+	
+	@Override
+	public void release(){
+		final HelpTipScene scene = this;
+		
+		// The cleanup is posted to the update thread, so it has not happened yet when release
+		// returns.
+		prefix.runOnUpdateThread(new Runnable(){
+			public void run(){
+				Log2.debug("Liberando memoria de HelpTipScene");
+				
+				scene.clearTouchAreas();
+				scene.detachChildren();
+				
+				// The texture is unloaded last, after the children have been detached, so nothing
+				// still attached draws with it.
+				scene.unloadTipImage();
+			}
+		});
+				
+	}
+
+}

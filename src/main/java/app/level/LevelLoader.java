@@ -1,0 +1,162 @@
+package app.level;
+
+import android.content.Context;
+
+import app.level.Placement.Alignment;
+import app.shape.ActionShape;
+import app.shape.BehaviorShape;
+import app.shape.DefaultSizeShape;
+import app.shape.FilledShape;
+import app.shape.LargeShape;
+import app.shape.MediumShape;
+import app.shape.OutlineShape;
+import app.shape.PlainShape;
+import app.shape.RoundShape;
+import app.shape.ScalableShape;
+import app.shape.SmallShape;
+import app.shape.TallShape;
+import app.shape.WideShape;
+import engine.layout.Triangle;
+import engine.tint.DirectionalObject;
+import engine.tint.PhysicsObject.Level;
+import engine.util.Logger;
+import engine.util.XmlAttributes;
+import xml.XmlParser;
+import xml.XmlParser.ElementHandler;
+
+import org.xml.sax.Attributes;
+
+/**
+ * A level whose shapes are read from an XML asset
+ */
+public class LevelLoader extends LevelBase {
+
+  /** name of the level asset to parse */
+  protected String assetFolder;
+
+  /** context */
+  protected Context context;
+
+  /**
+   * Loads the level's shapes from the given asset.
+   * @param setupContext - context used to open the asset
+   * @param levelName - name of the level asset
+   */
+  public LevelLoader(final Context setupContext, final String levelName) {
+    // Building is deferred past super because buildLevel reads assetFolder and context, which are
+    // still null while the base constructor runs.
+    super(false);
+    this.assetFolder = levelName;
+    this.context = setupContext;
+    this.buildLevel();
+  }
+
+  /**
+   * Builds level
+   */
+  @Override
+  public void buildLevel() {
+    final XmlParser parser = new XmlParser();
+    parser.setPathPrefix("level/");
+    // The level element carries no data; only entity elements add shapes.
+    final ElementHandler root = new XmlParser.ElementHandler() {
+      @Override
+      public void handle(final String element, final Attributes attributes) {
+      }
+    };
+    parser.addHandler("level", root);
+
+    final ElementHandler entity = new XmlParser.ElementHandler() {
+      @Override
+      public void handle(final String element, final Attributes attributes) {
+        // x and y are read as integers and become each shape's origin.
+        final int x = XmlAttributes.getIntAttribute(attributes, "x");
+        final int y = XmlAttributes.getIntAttribute(attributes, "y");
+        // An unknown type matches no branch and is skipped without a log.
+        final String type = XmlAttributes.getStringAttribute(attributes, "type");
+        if (type.equals("baviux")) {
+          // Every shape uses TOP_LEFT, so its origin is its top-left corner and getX/getY subtract
+          // no offset. Each one goes through add, which files it by class.
+          LevelLoader.this.add(new MediumShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("maviux")) {
+          LevelLoader.this.add(new DefaultSizeShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("rounded_maviux")) {
+          LevelLoader.this.add(new RoundShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("waviux")) {
+          LevelLoader.this.add(new ScalableShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("waviux_behavior")) {
+          // Sets the single behavior instead of adding to waviuxes; a later one replaces an
+          // earlier one.
+          LevelLoader.this.setBehavior(new ScalableShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("stolux")) {
+          LevelLoader.this.add(new OutlineShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("brokux")) {
+          LevelLoader.this.add(new SmallShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("obs_high_circle")) {
+          // Quality comes from the type name; circles and squares differ only in quality.
+          LevelLoader.this.add(new WideShape(x, y, Alignment.TOP_LEFT).setQuality(Level.HIGH));
+        } else if (type.equals("obs_medium_circle")) {
+          LevelLoader.this.add(new WideShape(x, y, Alignment.TOP_LEFT).setQuality(Level.MEDIUM));
+        } else if (type.equals("obs_low_circle")) {
+          LevelLoader.this.add(new WideShape(x, y, Alignment.TOP_LEFT).setQuality(Level.LOW));
+        } else if (type.equals("obs_high_square")) {
+          LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.HIGH));
+        } else if (type.equals("obs_medium_square")) {
+          LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.MEDIUM));
+        } else if (type.equals("obs_low_square")) {
+          LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.LOW));
+        } else if (type.equals("obs_high_tri_bottomright")) {
+          // The suffix names the triangle's corner; quality comes from the prefix.
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
+        } else if (type.equals("obs_high_tri_bottomleft")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_LEFT).setQuality(Level.HIGH));
+        } else if (type.equals("obs_high_tri_topright")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_RIGHT).setQuality(Level.HIGH));
+        } else if (type.equals("obs_high_tri_topleft")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_LEFT).setQuality(Level.HIGH));
+        } else if (type.equals("obs_medium_tri_bottomright")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_RIGHT).setQuality(Level.MEDIUM));
+        } else if (type.equals("obs_medium_tri_bottomleft")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_LEFT).setQuality(Level.MEDIUM));
+        } else if (type.equals("obs_medium_tri_topright")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_RIGHT).setQuality(Level.MEDIUM));
+        } else if (type.equals("obs_medium_tri_topleft")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_LEFT).setQuality(Level.MEDIUM));
+        } else if (type.equals("obs_low_tri_bottomright")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_RIGHT).setQuality(Level.LOW));
+        } else if (type.equals("obs_low_tri_bottomleft")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_LEFT).setQuality(Level.LOW));
+        } else if (type.equals("obs_low_tri_topright")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_RIGHT).setQuality(Level.LOW));
+        } else if (type.equals("obs_low_tri_topleft")) {
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_LEFT).setQuality(Level.LOW));
+        } else if (type.equals("obs_jelly")) {
+          LevelLoader.this.add(new FilledShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("obs_breakable")) {
+          LevelLoader.this.add(new PlainShape(x, y, Alignment.TOP_LEFT));
+        } else if (type.equals("obs_one_way_up")) {
+          // The suffix sets the one-way direction.
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.UP));
+        } else if (type.equals("obs_one_way_left")) {
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.LEFT));
+        } else if (type.equals("obs_one_way_down")) {
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.DOWN));
+        } else if (type.equals("obs_one_way_right")) {
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.RIGHT));
+        } else if (type.equals("capsule")) {
+          LevelLoader.this.add(new LargeShape(x, y, Alignment.TOP_LEFT));
+        }
+      }
+    };
+    parser.addHandler("entity", entity);
+
+    // Any parse error is logged and swallowed. Shapes read before it stay, so the level may be
+    // partial and the constructor still returns.
+    try {
+      parser.parse(this.context, this.assetFolder);
+    } catch (final Exception e) {
+      Logger.exception(e);
+    }
+  }
+
+}

@@ -1,0 +1,14 @@
+package com.jalrevex.baviux.levelManagement.entities;
+
+/**
+ * Adds no state of its own; size and placement come from FaceLevelEntity.
+ */
+public class BrokuxFaceLevelEntity extends FaceLevelEntity {
+    public BrokuxFaceLevelEntity(float left, float top, PositionOrigin origin) {
+        super(left, top, origin);
+    }
+
+    public BrokuxFaceLevelEntity(float left, float top) {
+        super(left, top);
+    }
+}

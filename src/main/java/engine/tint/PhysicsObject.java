@@ -1,0 +1,38 @@
+package engine.tint;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import physics.BodyFactory;
+import physics.PhysicsWorld;
+import resource.EntityConfig;
+import sprite.BlockSprite;
+
+public abstract class PhysicsObject extends BlockSprite implements BodyProvider {
+
+    public static float DEFAULT_DENSITY = 0.5f;
+    public static float DEFAULT_RESTITUTION = 0.5f;
+    public static float DEFAULT_FRICTION = 0.3f;
+
+    protected Level level;
+    protected PhysicsWorld world;
+    protected FixtureDef fixtureDef;
+    protected Body body;
+
+    public enum Level {
+        LOW,
+        MEDIUM,
+        HIGH
+    }
+
+    public PhysicsObject(float x, float y, EntityConfig config, PhysicsWorld world, Level level) {
+        super(x, y, config);
+        this.level = level;
+        this.world = world;
+        // Same rule as PhysicsActor: restitution is 0.5 per level step, and null counts as LOW.
+        this.fixtureDef = BodyFactory.createFixtureDef(DEFAULT_DENSITY, DEFAULT_RESTITUTION * (level != null ? level.ordinal() + 1 : 1), DEFAULT_FRICTION);
+        // Overrides run before subclass constructors, so they may use only the fields set above.
+        this.body = createBody();
+
+        setCullingEnabled(true);
+    }
+}
