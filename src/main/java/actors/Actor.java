@@ -3,7 +3,7 @@ package actors;
 import com.badlogic.gdx.physics.box2d.Body;
 
 /**
- * createBody and getInitialState are called from the PhysicsActor constructor, before subclass
+ * createBody and getInitialState are called from the faces.Face constructor, before subclass
  * fields are assigned.
  */
 public interface Actor {

@@ -1,44 +1,43 @@
 package levels;
 
-import app.level.LevelBase;
 import app.level.Placement;
-import app.level.Placement.Anchor;
+import app.level.Placement.Alignment;
 import app.level.Placement.Unit;
-import app.shape.BehaviorShape;
+import placements.TrianglePlacement;
 import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
-import app.shape.QualityShape;
+import placements.ColoredPlacement;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
-import engine.layout.CornerLayout.Corner;
-import engine.tint.PhysicsObject.Level;
+import com.jalrevex.baviux.BodyFactory.Corner;
+import obstacles.Block.Level;
 
 /**
  * The two top corners mirror each other. The right side counts blocks back from
  * Placement.referenceScale, as the left side counts from 0.
  */
-public class BlockLevel extends LevelBase {
+public class BlockLevel extends levels.Level {
 	@Override
     public void buildLevel() {
-		add(new TallShape(0, 0, Anchor.TOP_LEFT).setQuality(Level.HIGH));
+		add(new TallShape(0, 0, Alignment.TOP_LEFT).setQuality(Level.HIGH));
 		// In BLOCKS units, these pieces sit one block right of the corner and one block below it.
-		add(new BehaviorShape(1, 0, Anchor.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
-		add(new BehaviorShape(0, 1, Anchor.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new TrianglePlacement(1, 0, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new TrianglePlacement(0, 1, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
 
-		add(new TallShape(Placement.referenceScale, 0, Anchor.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
-		add(new BehaviorShape(Placement.referenceScale - 1, 0, Anchor.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
-		add(new BehaviorShape(Placement.referenceScale, 1, Anchor.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new TallShape(Placement.referenceScale, 0, Alignment.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new TrianglePlacement(Placement.referenceScale - 1, 0, Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new TrianglePlacement(Placement.referenceScale, 1, Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
 
-		add(new LargeShape(0.35f, 0.35f).setUnit(Unit.FACTOR));
-		add(new LargeShape(0.65f, 0.45f).setUnit(Unit.FACTOR));
+		add(new LevelGrid(0.35f, 0.35f).setUnit(Unit.FACTOR));
+		add(new LevelGrid(0.65f, 0.45f).setUnit(Unit.FACTOR));
 
 		// Three grids of five columns start at columns 0, 5 and 10, giving an unbroken bottom row
 		// of fifteen cells.
-		addSquareGrid(0, 580, GridAnchor.BOTTOM_LEFT, 1, 5, Level.HIGH);
-		addSquareGrid(5 * QualityShape.defaultWidth, 580, GridAnchor.BOTTOM_LEFT, 1, 5, Level.MEDIUM);
-		addSquareGrid(QualityShape.defaultWidth * 10, 580, GridAnchor.BOTTOM_LEFT, 1, 5, Level.HIGH);
+		addSquareGrid(0, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.HIGH);
+		addSquareGrid(5 * ColoredPlacement.defaultWidth, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.MEDIUM);
+		addSquareGrid(ColoredPlacement.defaultWidth * 10, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.HIGH);
 
 		// A rising staircase: y drops 0.05 each step, and x grows by 0.15 except across the centre
 		// gap from 0.4 to 0.6.

@@ -1,9 +1,8 @@
 package levels;
 
-import app.level.LevelBase;
 import app.level.Placement;
 import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 
@@ -12,13 +11,13 @@ import app.shape.ScalableShape;
  * - large shapes at top and in the center
  * - medium, scalable and default size shapes at bottom
  */
-public class CenterFunnelLevel extends LevelBase {
+public class CenterFunnelLevel extends Level {
   @Override
-  public void populate() {
+  public void buildLevel() {
     // large
-    add(new LargeShape(0.30f, 0.25f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.50f, 0.50f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.70f, 0.25f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.30f, 0.25f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.50f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.70f, 0.25f).setUnit(Placement.Unit.FACTOR));
     
     // medium
     add(new MediumShape(0.30f, 0.80f).setUnit(Placement.Unit.FACTOR));

@@ -2,32 +2,31 @@ package levels;
 
 import static app.level.Placement.Alignment.BOTTOM_LEFT;
 
-import app.level.LevelBase;
 import app.level.Placement.Unit;
-import app.shape.BehaviorShape;
+import placements.TrianglePlacement;
 import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
-import app.shape.QualityShape;
+import placements.ColoredPlacement;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
-import layout.Layout.Corner;
-import engine.tint.PhysicsObject.Level;
+import com.jalrevex.baviux.BodyFactory.Corner;
+import obstacles.Block.Level;
 
-public class LevelLayoutJ extends LevelBase {
+public class LevelLayoutJ extends levels.Level {
 
     @Override
-    public void build() {
+    public void buildLevel() {
         // y = defaultHeight * (4 - i), so i = 0..3 gives 4, 3, 2, 1 heights while x moves one
         // width right each step. The result is a descending staircase.
         for (int i=0; i < 4; ++i) {
-            add((new BehaviorShape( i*QualityShape.defaultWidth, QualityShape.defaultHeight*4-i*QualityShape.defaultHeight, BOTTOM_LEFT, Corner.BOTTOM_RIGHT)).setQuality(Level.MEDIUM));
+            add((new TrianglePlacement( i*ColoredPlacement.defaultWidth, ColoredPlacement.defaultHeight*4-i*ColoredPlacement.defaultHeight, BOTTOM_LEFT, Corner.BOTTOM_RIGHT)).setQuality(Level.MEDIUM));
         }
 
         // The same pattern one height higher (5 down to 1 for i = 0..4), in the same columns as
         // the first staircase.
         for (int i=0; i < 5; ++i) {
-            add((new BehaviorShape( i*QualityShape.defaultWidth, QualityShape.defaultHeight*5-i*QualityShape.defaultHeight, BOTTOM_LEFT, Corner.TOP_LEFT)).setQuality(Level.MEDIUM));
+            add((new TrianglePlacement( i*ColoredPlacement.defaultWidth, ColoredPlacement.defaultHeight*5-i*ColoredPlacement.defaultHeight, BOTTOM_LEFT, Corner.TOP_LEFT)).setQuality(Level.MEDIUM));
         }
 
         Unit unitf = Unit.FACTOR;
@@ -43,8 +42,8 @@ public class LevelLayoutJ extends LevelBase {
         add((new WideShape(0.93f, 0.3f)).setQuality(high).setUnit(unitf));
 
         // The large shapes sit on the centre line at the same two heights as the 0.33 pair.
-        add((new LargeShape(0.5f, 0.3f)).setUnit(unitf));
-        add((new LargeShape(0.5f, 0.6f)).setUnit(unitf));
+        add((new LevelGrid(0.5f, 0.3f)).setUnit(unitf));
+        add((new LevelGrid(0.5f, 0.6f)).setUnit(unitf));
 
         add((new MediumShape(0.3f, 0.8f)).setUnit(unitf));
         add((new MediumShape(0.7f, 0.8f)).setUnit(unitf));

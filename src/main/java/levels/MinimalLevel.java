@@ -1,17 +1,16 @@
 package levels;
 
-import app.level.LevelBase;
 import app.level.Placement.Unit;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
 
 /**
  * Two shapes at the horizontal centre, placed as fractions rather than pixels.
  */
-public class MinimalLevel extends LevelBase {
+public class MinimalLevel extends Level {
 	@Override
 	public void buildLevel() {
-		add(new LargeShape(0.5f, 0.3f).setUnit(Unit.FACTOR));
+		add(new LevelGrid(0.5f, 0.3f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.5f, 0.8f).setUnit(Unit.FACTOR));
 	}
 }

@@ -1,28 +1,27 @@
 package levels;
 
-import app.level.LevelBase;
 import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
-import engine.tint.PhysicsObject;
+import obstacles.Block;
 
 import static app.level.Placement.Unit.FACTOR;
 
-public class PyramidStageLayout extends LevelBase {
+public class PyramidStageLayout extends Level {
     @Override
-    protected void build() {
+    protected void buildLevel() {
         // hallways
-        add(new LargeShape(0.5f, 0.2f).setUnit(FACTOR));
-        add(new LargeShape(0.5f, 0.45f).setUnit(FACTOR));
-        add(new LargeShape(0.2f, 0.55f).setUnit(FACTOR));
-        add(new LargeShape(0.8f, 0.55f).setUnit(FACTOR));
+        add(new LevelGrid(0.5f, 0.2f).setUnit(FACTOR));
+        add(new LevelGrid(0.5f, 0.45f).setUnit(FACTOR));
+        add(new LevelGrid(0.2f, 0.55f).setUnit(FACTOR));
+        add(new LevelGrid(0.8f, 0.55f).setUnit(FACTOR));
 
         // hall endcaps
-        add(new WideShape(0.2f, 0.35f).setQuality(PhysicsObject.Level.HIGH).setUnit(FACTOR));
+        add(new WideShape(0.2f, 0.35f).setQuality(Block.Level.HIGH).setUnit(FACTOR));
         // Mirrors the endcap at x 0.2 about the 0.5 centre, as the 0.2 and 0.8 hallways do.
-        add(new WideShape(0.8f, 0.35f).setQuality(PhysicsObject.Level.HIGH).setUnit(FACTOR));
+        add(new WideShape(0.8f, 0.35f).setQuality(Block.Level.HIGH).setUnit(FACTOR));
 
         // box pyramid
         add(new MediumShape(0.20f, 0.8f).setUnit(FACTOR));

@@ -1,9 +1,8 @@
 package levels;
 
-import app.level.LevelBase;
 import app.level.Placement;
 import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.ScalableShape;
@@ -15,13 +14,13 @@ import app.shape.TallShape;
  * - default size and tall shapes down both sides
  * - outline, medium and scalable shapes at bottom
  */
-public class SpiralLevel extends LevelBase {
+public class SpiralLevel extends Level {
   @Override
-  public void populate() {
+  public void buildLevel() {
     // large
-    add(new LargeShape(0.50f, 0.30f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.30f, 0.50f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.70f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.50f, 0.30f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.30f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.70f, 0.50f).setUnit(Placement.Unit.FACTOR));
     
     // default size - left and right sides
     int defaultSizeY = 0;

@@ -1,14 +1,13 @@
 package levels;
 
-import app.level.LevelBase;
 import app.level.Placement;
 import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
-import app.shape.QualityShape;
+import placements.ColoredPlacement;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
-import engine.tint.PhysicsObject;
+import obstacles.Block;
 
 /**
  * Split Road Level
@@ -16,16 +15,16 @@ import engine.tint.PhysicsObject;
  * - medium, scalable and default size shapes at bottom
  * - walls along the top and bottom
  */
-public class SplitRoadLevel extends LevelBase {
+public class SplitRoadLevel extends Level {
   @Override
-  public void populate() {
+  public void buildLevel() {
     // large
-    add(new LargeShape(0.30f, 0.25f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.50f, 0.50f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.70f, 0.25f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.30f, 0.25f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.50f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new LevelGrid(0.70f, 0.25f).setUnit(Placement.Unit.FACTOR));
     
     // wide
-    add(new WideShape(0.50f, 0.35f).setQuality(PhysicsObject.Level.HIGH).setUnit(Placement.Unit.FACTOR));
+    add(new WideShape(0.50f, 0.35f).setQuality(Block.Level.HIGH).setUnit(Placement.Unit.FACTOR));
     
     // medium
     add(new MediumShape(0.30f, 0.80f).setUnit(Placement.Unit.FACTOR));
@@ -41,7 +40,7 @@ public class SplitRoadLevel extends LevelBase {
     add(new DefaultSizeShape(0.40f, 0.70f).setUnit(Placement.Unit.FACTOR));
     
     // walls - top and bottom
-    squareGrid(0f, 0f, Anchor.TOP_LEFT, 1, (int)(480f / QualityShape.defaultWidth), PhysicsObject.Level.MEDIUM);
-    squareGrid(0f, 580f, Anchor.BOTTOM_LEFT, 1, (int)(480f / QualityShape.defaultWidth), PhysicsObject.Level.MEDIUM);
+    addSquareGrid(0f, 0f, Anchor.TOP_LEFT, 1, (int)(480f / ColoredPlacement.defaultWidth), Block.Level.MEDIUM);
+    addSquareGrid(0f, 580f, Anchor.BOTTOM_LEFT, 1, (int)(480f / ColoredPlacement.defaultWidth), Block.Level.MEDIUM);
   }
 }

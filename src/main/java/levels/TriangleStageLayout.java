@@ -1,40 +1,39 @@
 package levels;
 
-import app.level.LevelBase;
 import app.level.Placement;
 import app.shape.BaseShape;
-import app.shape.BehaviorShape;
+import placements.TrianglePlacement;
 import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
+import placements.LevelGrid;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
-import engine.layout.Orientation;
-import engine.tint.PhysicsObject;
+import com.jalrevex.baviux.BodyFactory.Corner;
+import obstacles.Block;
 
 import static app.level.Placement.Unit.FACTOR;
 import static app.level.Placement.Unit.PIXELS;
 
-public class TriangleStageLayout extends LevelBase {
+public class TriangleStageLayout extends Level {
     @Override
-    protected void build() {
-        // Each BehaviorShape is paired with a DefaultSizeShape one BaseShape height above it, with
+    protected void buildLevel() {
+        // Each TrianglePlacement is paired with a DefaultSizeShape one BaseShape height above it, with
         // the same x and alignment. All eight share y 127.6, so they move together.
-        add(new BehaviorShape               ( 96f    , 127.6f                         , Placement.Alignment.TOP_LEFT     , Orientation.Corner.TOP_LEFT));
+        add(new TrianglePlacement               ( 96f    , 127.6f                         , Placement.Alignment.TOP_LEFT     , Corner.TOP_LEFT));
         add(new DefaultSizeShape  ( 96f    , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_LEFT).setUnit(PIXELS));
-        add(new BehaviorShape                ( 240f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Orientation.Corner.TOP_RIGHT));
+        add(new TrianglePlacement                ( 240f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Corner.TOP_RIGHT));
         add(new DefaultSizeShape  ( 240f   , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_RIGHT).setUnit(PIXELS));
         // Sits back to back with the pair before it at x 240: that one ends there (TOP_RIGHT),
         // this one starts there (TOP_LEFT). Each corner follows its alignment.
-        add(new BehaviorShape                ( 240f   , 127.6f                         , Placement.Alignment.TOP_LEFT     , Orientation.Corner.TOP_LEFT));
+        add(new TrianglePlacement                ( 240f   , 127.6f                         , Placement.Alignment.TOP_LEFT     , Corner.TOP_LEFT));
         add(new DefaultSizeShape  ( 240f   , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_LEFT).setUnit(PIXELS));
-        add(new BehaviorShape                ( 384f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Orientation.Corner.TOP_RIGHT));
+        add(new TrianglePlacement                ( 384f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Corner.TOP_RIGHT));
         add(new DefaultSizeShape  ( 384f   , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_RIGHT).setUnit(PIXELS));
 
-        add(new WideShape(0.5f, 0.4f).setQuality(PhysicsObject.Level.HIGH).setUnit(FACTOR));
-        add(new LargeShape(0.35f, 0.3f).setUnit(FACTOR));
-        add(new LargeShape(0.65f, 0.3f).setUnit(FACTOR));
-        add(new LargeShape(0.50f, 0.55f).setUnit(FACTOR));
+        add(new WideShape(0.5f, 0.4f).setQuality(Block.Level.HIGH).setUnit(FACTOR));
+        add(new LevelGrid(0.35f, 0.3f).setUnit(FACTOR));
+        add(new LevelGrid(0.65f, 0.3f).setUnit(FACTOR));
+        add(new LevelGrid(0.50f, 0.55f).setUnit(FACTOR));
 
         // shapes
         add(new MediumShape(0.25f, 0.8f).setUnit(FACTOR));

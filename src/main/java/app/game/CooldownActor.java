@@ -1,46 +1,38 @@
 package app.game;
 
-import config.EntityConfig;
-import core.BaseModifier;
-import entity.Drawable;
-import input.TouchEvent;
-import modifier.DelayModifier;
-import modifier.Modifier;
-import sprite.BlockSprite;
-
 /**
  * An invisible touch target. A press starts a 0.4 second fade from opaque to clear, and cooling
  * ends only once the finger is released and the fade is done.
  */
-public class CooldownActor extends BlockSprite {
+public class CooldownActor extends g0.c_2 {
    protected final float cooldownDuration = 0.4F;
    protected float remaining;
-   protected DelayModifier cooldownAction;
+   protected y.b_2 cooldownAction;
    protected boolean held;
    protected CooldownActor.CooldownListener listener;
    protected boolean enabled;
    protected boolean locked;
    protected boolean cooling;
 
-   public CooldownActor(float x, float y, EntityConfig actorConfig) {
+   public CooldownActor(float x, float y, z0.b_2 actorConfig) {
       super(x, y, actorConfig);
       // Both of its callbacks restart the fade at the full 0.4 seconds.
-      this.cooldownAction = new DelayModifier(0.25F, new Modifier.ModifierListener() {
+      this.cooldownAction = new y.b_2(0.25F, new y.h_2.a_2() {
          @Override
-         public void onModifierFinished(BaseModifier sequenceModifier, Object item) {
-            this.onStarted(sequenceModifier, (Drawable)item);
+         public void a(k1.e_2 sequenceModifier, x.b_2 item) {
+            this.onStarted(sequenceModifier, item);
          }
 
          @Override
-         public void onModifierStarted(BaseModifier sequenceModifier, Object item) {
-            this.onFinished(sequenceModifier, (Drawable)item);
+         public void b(k1.e_2 sequenceModifier, x.b_2 item) {
+            this.onFinished(sequenceModifier, item);
          }
 
-         public void onStarted(BaseModifier pElementModifier, Drawable pItem) {
+         public void onStarted(k1.e_2 pElementModifier, x.b_2 pItem) {
             CooldownActor.this.remaining = 0.4F;
          }
 
-         public void onFinished(BaseModifier pElementModifier, Drawable pItem) {
+         public void onFinished(k1.e_2 pElementModifier, x.b_2 pItem) {
             CooldownActor.this.remaining = 0.4F;
          }
       });
@@ -48,7 +40,7 @@ public class CooldownActor extends BlockSprite {
       this.locked = false;
       this.held = false;
       this.cooling = false;
-      this.setAlpha(0.0F);
+      this.z(0.0F);
    }
 
    public boolean isEnabled() {
@@ -64,15 +56,15 @@ public class CooldownActor extends BlockSprite {
     * running.
     */
    public void startCooldown() {
-      this.unregisterModifier(this.cooldownAction);
+      this.w0(this.cooldownAction);
       this.cooldownAction.reset();
-      this.registerModifier(this.cooldownAction);
+      this.G(this.cooldownAction);
    }
 
    public void beginCooldown() {
       // Presses while cooling are ignored.
       if (!this.isCooling()) {
-         this.unregisterModifier(this.cooldownAction);
+         this.w0(this.cooldownAction);
          this.cooling = true;
          this.held = true;
          this.remaining = 0.4F;
@@ -110,13 +102,13 @@ public class CooldownActor extends BlockSprite {
    }
 
    @Override
-   public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+   public boolean m(n0.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
       if (this.enabled && !this.locked) {
-         if (pSceneTouchEvent.getAction() == 0) {
+         if (pSceneTouchEvent.a() == 0) {
             this.beginCooldown();
          }
 
-         if (pSceneTouchEvent.getAction() == 1) {
+         if (pSceneTouchEvent.a() == 1) {
             this.release();
          }
 
@@ -128,12 +120,12 @@ public class CooldownActor extends BlockSprite {
    }
 
    @Override
-   protected void onUpdate(float secondsElapsed) {
-      super.onUpdate(secondsElapsed);
+   protected void onManagedUpdate(float secondsElapsed) {
+      super.onManagedUpdate(secondsElapsed);
       if (this.remaining > 0.0F) {
          // Alpha equals remaining time over 0.4: with 0.2 seconds left it is 0.5. The last frame
          // can go negative before the clamp below.
-         this.setAlpha((this.remaining -= secondsElapsed) / 0.4F);
+         this.z((this.remaining -= secondsElapsed) / 0.4F);
       }
 
       if (this.remaining < 0.0F) {
@@ -142,7 +134,7 @@ public class CooldownActor extends BlockSprite {
 
       if (this.remaining == 0.0F) {
          if (this.getAlpha() != 0.0F) {
-            this.setAlpha(0.0F);
+            this.z(0.0F);
          }
 
          if (this.isCooling() && !this.held) {

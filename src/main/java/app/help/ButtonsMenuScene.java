@@ -6,7 +6,7 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
 
 import engine.layout.GameResources;
 import engine.layout.Log2;
-import ui.ButtonSprite;
+import widget.ButtonSprite;
 import y.h_2;
 import y.l_2;
 import y.m_2;
@@ -191,7 +191,7 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 	public void buildButtons() {
 		final ButtonsMenuScene menu = this;
 		
-		activity.runOnUpdateThread(new Runnable() {
+		activity.x(new Runnable() {
 			@Override
 			public void run() {
 				for (PendingButton pendingButton : (ArrayList<PendingButton>) menu.pendingButtons) {
@@ -233,7 +233,7 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 	}
 	
 	public void setBackAction(Runnable backAction) {
-		backButton.setAction(backAction);
+		backButton.setOnClickAction(backAction);
 	}
 	
 	protected void unloadButtons() {
@@ -255,7 +255,7 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 	public void release() {
 		final ButtonsMenuScene menu = this;
 		
-		activity.runOnUpdateThread(new Runnable() {
+		activity.x(new Runnable() {
 			@Override
 			public void run() {
 				Log2.log("Liberando memoria de ButtonsMenuScene");

@@ -6,17 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import engine.layout.GameResources;
-import game.GameContext;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
-import font.Font;
-import entity.SceneNode;
-import modifier.DelayModifier;
-import modifier.LoopModifier;
-import modifier.Modifier;
-import modifier.RotationModifier;
-import modifier.SequenceModifier;
-import region.CountableEntity;
-import region.EntityConfig;
 
 /**
  * Builds every help tip once and keeps them in three lists: all tips, creature tips and object
@@ -38,11 +28,11 @@ public final class HelpTipCatalog {
 	protected HelpEntity passableBlocksTip;
 	
 	protected GameResources resources;
-	protected Font titleFont, bodyFont;
-	protected GameContext mode;
+	protected s0.a_2 titleFont, bodyFont;
+	protected o.a_2 mode;
 	protected BaseGameActivity prefix;
-	protected CountableEntity root;
-	protected EntityConfig childIndex;
+	protected z0.d_2 root;
+	protected z0.b_2 childIndex;
 
 	protected ArrayList allTips, creatureTips, objectTips;
 	
@@ -51,8 +41,8 @@ public final class HelpTipCatalog {
 	 * Every field must be set before initTips runs, because initTips calls prefix.getString
 	 * directly and ends with addTip, which needs the three lists to exist.
 	 */
-	public HelpTipCatalog(GameResources resources, Font titleFont, Font bodyFont,
-			GameContext mode, BaseGameActivity prefix, CountableEntity root, EntityConfig childIndex){
+	public HelpTipCatalog(GameResources resources, s0.a_2 titleFont, s0.a_2 bodyFont,
+			o.a_2 mode, BaseGameActivity prefix, z0.d_2 root, z0.b_2 childIndex){
 		this.resources = resources;
 		this.titleFont = titleFont;
 		this.bodyFont = bodyFont;
@@ -75,9 +65,9 @@ public final class HelpTipCatalog {
 	 */
 	protected void addTip(HelpEntity tip){
 		allTips.add(tip);
-		if(tip.getScene() == HelpEntity.Category.CREATURE)
+		if(tip.getCategory() == HelpEntity.Category.CREATURE)
 			creatureTips.add(tip);
-		if(tip.getScene() == HelpEntity.Category.OBJECT)
+		if(tip.getCategory() == HelpEntity.Category.OBJECT)
 			objectTips.add(tip);
 	}
 	
@@ -98,18 +88,18 @@ public final class HelpTipCatalog {
 							resources, titleFont, bodyFont, mode, prefix, root, childIndex);
 					
 					// El móvil se inclina a un lado y a otro en bucle
-					SceneNode tiltControl = scene.getTipSprite();
+					x.b_2 tiltControl = scene.getTipSprite();
 					// One loop pass is eight 0.5 s steps, so 4 s in all: pause, tilt to -45,
 					// pause, return to 0, pause, tilt to +45, pause, return to 0.
-					tiltControl.registerModifier(new LoopModifier(new SequenceModifier(new Modifier[]{
-							new DelayModifier(0.5f),
-							new RotationModifier(0.5f, 0, -45),
-							new DelayModifier(0.5f),
-							new RotationModifier(0.5f, -45, 0),
-							new DelayModifier(0.5f),
-							new RotationModifier(0.5f, 0, 45),
-							new DelayModifier(0.5f),
-							new RotationModifier(0.5f, 45, 0)})));
+					tiltControl.G(new y.i_2(new y.m_2(new y.h_2[]{
+							new y.b_2(0.5f),
+							new y.k_2(0.5f, 0, -45),
+							new y.b_2(0.5f),
+							new y.k_2(0.5f, -45, 0),
+							new y.b_2(0.5f),
+							new y.k_2(0.5f, 0, 45),
+							new y.b_2(0.5f),
+							new y.k_2(0.5f, 45, 0)})));
 					
 					return scene;
 				}

@@ -2,115 +2,102 @@ package app.help;
 
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
-import scene.Scene;
 import engine.layout.GameResources;
 import engine.layout.Log2;
-import engine.util.TextAlign;
-import app.text.TextLabel;
-import ui.ButtonSprite;
-import game.GameContext;
-import graphics.TextureManager;
-import font.Font;
-import sprite.AnimatedSprite;
-import sprite.BlockSprite;
-import texture.TextureOptions;
-import atlas.TextureAtlas;
-import atlas.TextureLoader;
-import region.CountableEntity;
-import region.EntityConfig;
+import widget.ButtonSprite;
 
 /**
  * A single help page with an animated sprite, a title, two text blocks and a back button. Its
  * texture is loaded in the constructor and only freed by release.
  */
-public class HelpTipScene extends Scene implements Releasable{
+public class HelpTipScene extends a0.b_2 implements Releasable{
 	protected ButtonSprite backButton;
-	protected AnimatedSprite tipSprite;
+	protected g0.a_2 tipSprite;
 
 	protected GameResources resources;
-	protected Font titleFont, bodyFont;
-	protected GameContext mode;
+	protected s0.a_2 titleFont, bodyFont;
+	protected o.a_2 mode;
 	protected BaseGameActivity prefix;
-	protected CountableEntity tipImage;
-	protected TextureAtlas atlas;
+	protected z0.d_2 tipImage;
+	protected v0.a_2 atlas;
 	
 	public HelpTipScene(String textureName, int textureWidth, int textureHeight,
 			int tileColumns, int tileRows, long[] tipSeq, String tipName, String desc, String useDesc,
-			GameResources resources, Font titleFont, Font bodyFont,
-			GameContext mode, BaseGameActivity prefix, CountableEntity root, EntityConfig childIndex){
+			GameResources resources, s0.a_2 titleFont, s0.a_2 bodyFont,
+			o.a_2 mode, BaseGameActivity prefix, z0.d_2 root, z0.b_2 childIndex){
 		this.resources = resources;
 		this.titleFont = titleFont;
 		this.bodyFont = bodyFont;
 		this.mode = mode;
 		this.prefix = prefix;
 		
-		setBackgroundEnabled(true);
-		setTouchAreaBindingEnabled(false);
+		G0(true);
+		N0(false);
 
 		// Carga de imagenes
 		// Sprite representativo de la criatura
 		loadTipImage(textureName, textureWidth, textureHeight, tileColumns, tileRows);
 		// loadTipImage has to run first, because it sets the tipImage region this sprite is built
 		// from.
-		tipSprite = new AnimatedSprite(38, 73, tipImage);
+		tipSprite = new g0.a_2(38, 73, tipImage);
 
 		// With a null sequence the sprite is not animated and keeps its first frame.
 		if(tipSeq != null)
-			tipSprite.animate(tipSeq, true);
+			tipSprite.R0(tipSeq, 0, tipSeq.length - 1, true);
 		
 		// Título
-		TextLabel tipTitle = new TextLabel(0, 0, titleFont, tipName, TextAlign.LEFT);
+		h0.b_2 tipTitle = new h0.b_2(0, 0, titleFont, tipName, j1.c_2.LEFT);
 		// The text is centred about 250 plus half the sprite width; a 128 px sprite puts the
 		// centre at x = 314.
-		tipTitle.setPosition(tipSprite.getWidth() * 0.5f + 10 + 240 - tipTitle.getTextWidth() * 0.5f, 70);
+		tipTitle.E(tipSprite.a() * 0.5f + 10 + 240 - tipTitle.a() * 0.5f, 70);
 		
 		// Breve descripcion
-		TextLabel brokuxDescription = new TextLabel(0, 0, bodyFont, desc, TextAlign.LEFT);
-		brokuxDescription.setPosition(tipSprite.getWidth() * 0.5f + 10 + 240 - brokuxDescription.getTextWidth() * 0.5f, 120);
+		h0.b_2 brokuxDescription = new h0.b_2(0, 0, bodyFont, desc, j1.c_2.LEFT);
+		brokuxDescription.E(tipSprite.a() * 0.5f + 10 + 240 - brokuxDescription.a() * 0.5f, 120);
 		
 		// Como utilizarlo
-		TextLabel brokuxHowToUse = new TextLabel(0, 0, bodyFont, useDesc, TextAlign.CENTER);
+		h0.b_2 brokuxHowToUse = new h0.b_2(0, 0, bodyFont, useDesc, j1.c_2.CENTER);
 		// This text is centred on x = 240.
-		brokuxHowToUse.setPosition(240 - brokuxHowToUse.getTextWidth() * 0.5f, 210);
+		brokuxHowToUse.E(240 - brokuxHowToUse.a() * 0.5f, 210);
 		
-		resources.setBackground(GameResources.ImageSize.LARGE, this);
+		resources.applyLayout(GameResources.ImageSize.LARGE, this);
 		
 		
 		// Se crean todos los componentes necesarios para la escena y se agregan a esta
-		attachChild(tipSprite);
-		attachChild(tipTitle);
-		attachChild(brokuxDescription);
-		attachChild(brokuxHowToUse);
+		X(tipSprite);
+		X(tipTitle);
+		X(brokuxDescription);
+		X(brokuxHowToUse);
 
 		// Subtracting the button width puts the button's right edge at x = 450.
-		backButton = new ButtonSprite(450 - root.getWidth(), 550, new BlockSprite(0, 0, childIndex), root);
-		attachChild(backButton);
-		registerTouchArea(backButton);
+		backButton = new ButtonSprite(450 - root.w(), 550, new g0.c_2(0, 0, childIndex), root);
+		X(backButton);
+		E0(backButton);
 	}
 	
 
-	public AnimatedSprite getTipSprite(){
+	public g0.a_2 getTipSprite(){
 		return tipSprite;
 	}
 	
 	protected void loadTipImage(String fileName, int width, int height, int tileColumns, int tileRows){
-		atlas = new TextureAtlas(width, height, TextureOptions.DEFAULT);
-		tipImage = TextureLoader.createTiled(atlas, prefix, "help/" + fileName, 0, 0, tileColumns, tileRows);
-		mode.getTextureManager().loadTexture(atlas);
+		atlas = new v0.a_2(width, height, t0.d_2.f);
+		tipImage = v0.c_2.c(atlas, prefix, "help/" + fileName, 0, 0, tileColumns, tileRows);
+		mode.q().a(atlas);
 	}
 	
 	
 	// Acción del botón de volver
 	public void runOnUpdateThread(Runnable action){
 		// This only stores the action on the back button; nothing is run here.
-		backButton.setAction(action);
+		backButton.setOnClickAction(action);
 	}
 
 	
 	protected void unloadTipImage(){
-		TextureManager.getInstance().unloadBuffer(tipSprite.getVertexBuffer());
-		TextureManager.getInstance().unloadBuffer(tipImage.getTextureBuffer());
-		mode.getTextureManager().unloadTexture(atlas);
+		r0.b_2.a().e(tipSprite.z0());
+		r0.b_2.a().e(tipImage.c());
+		mode.q().c(atlas);
 	}
 	
 	
@@ -120,12 +107,12 @@ public class HelpTipScene extends Scene implements Releasable{
 		
 		// The cleanup is posted to the update thread, so it has not happened yet when release
 		// returns.
-		prefix.runOnUpdateThread(new Runnable(){
+		prefix.x(new Runnable(){
 			public void run(){
-				Log2.debug("Liberando memoria de HelpTipScene");
+				Log2.log("Liberando memoria de HelpTipScene");
 				
 				scene.clearTouchAreas();
-				scene.detachChildren();
+				scene.c0();
 				
 				// The texture is unloaded last, after the children have been detached, so nothing
 				// still attached draws with it.

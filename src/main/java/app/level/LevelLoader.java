@@ -3,11 +3,8 @@ package app.level;
 import android.content.Context;
 
 import app.level.Placement.Alignment;
-import app.shape.ActionShape;
-import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
 import app.shape.FilledShape;
-import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.PlainShape;
@@ -16,11 +13,13 @@ import app.shape.ScalableShape;
 import app.shape.SmallShape;
 import app.shape.TallShape;
 import app.shape.WideShape;
-import engine.layout.Triangle;
-import engine.tint.DirectionalObject;
-import engine.tint.PhysicsObject.Level;
-import engine.util.Logger;
+import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.util.XmlAttributes;
+import obstacles.Block.Level;
+import obstacles.OneWayBox;
+import placements.LevelGrid;
+import placements.OneWayPlacement;
+import placements.TrianglePlacement;
 import xml.XmlParser;
 import xml.XmlParser.ElementHandler;
 
@@ -29,7 +28,7 @@ import org.xml.sax.Attributes;
 /**
  * A level whose shapes are read from an XML asset
  */
-public class LevelLoader extends LevelBase {
+public class LevelLoader extends levels.Level {
 
   /** name of the level asset to parse */
   protected String assetFolder;
@@ -107,44 +106,44 @@ public class LevelLoader extends LevelBase {
           LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.LOW));
         } else if (type.equals("obs_high_tri_bottomright")) {
           // The suffix names the triangle's corner; quality comes from the prefix.
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
         } else if (type.equals("obs_high_tri_bottomleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_LEFT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.HIGH));
         } else if (type.equals("obs_high_tri_topright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_RIGHT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.HIGH));
         } else if (type.equals("obs_high_tri_topleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_LEFT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH));
         } else if (type.equals("obs_medium_tri_bottomright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_RIGHT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_medium_tri_bottomleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_medium_tri_topright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_RIGHT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_medium_tri_topleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_low_tri_bottomright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_RIGHT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.LOW));
         } else if (type.equals("obs_low_tri_bottomleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.BOTTOM_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.LOW));
         } else if (type.equals("obs_low_tri_topright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_RIGHT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.LOW));
         } else if (type.equals("obs_low_tri_topleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Triangle.Corner.TOP_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.LOW));
         } else if (type.equals("obs_jelly")) {
           LevelLoader.this.add(new FilledShape(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("obs_breakable")) {
           LevelLoader.this.add(new PlainShape(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("obs_one_way_up")) {
           // The suffix sets the one-way direction.
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.UP));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.UP));
         } else if (type.equals("obs_one_way_left")) {
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.LEFT));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.LEFT));
         } else if (type.equals("obs_one_way_down")) {
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.DOWN));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.DOWN));
         } else if (type.equals("obs_one_way_right")) {
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, DirectionalObject.Direction.RIGHT));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.RIGHT));
         } else if (type.equals("capsule")) {
-          LevelLoader.this.add(new LargeShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new LevelGrid(x, y, Alignment.TOP_LEFT));
         }
       }
     };
@@ -155,7 +154,7 @@ public class LevelLoader extends LevelBase {
     try {
       parser.parse(this.context, this.assetFolder);
     } catch (final Exception e) {
-      Logger.exception(e);
+      j1.b_2.exception(e);
     }
   }
 

@@ -2,6 +2,7 @@ package app.level;
 
 import android.content.Context;
 
+import levels.Level;
 import levels.MinimalLevel;
 import levels.FourPointLevel;
 import levels.PyramidLevel;
@@ -75,7 +76,7 @@ public abstract class LevelRegistry {
 	 * Adds a new Level which will be assigned the next available number
 	 * @param level
 	 */
-	private static final void addLevel( LevelBase level ) {		
+	private static final void addLevel( Level level ) {		
 
 		// Level numbers are 1-based and follow insertion order, so reordering the calls in
 		// buildLevels renumbers levels.
@@ -83,8 +84,8 @@ public abstract class LevelRegistry {
 		
 		// Every level must have as many capsules as baviuxes; a mismatch aborts the whole build
 		// with an Error.
-		if( level.getCapsules( ).size( ) != level.getBaviuxes( ).size( ) )
-			throw new Error( "Error creando nivel " + level.getLevelNumber( ) + ". No tiene el mismo n?mero de GoodFaces que de Rockets." );			
+		if( level.getRockets( ).size( ) != level.getCircleFaces( ).size( ) )
+			throw new Error( "Error creando nivel " + level.getNumber( ) + ". No tiene el mismo n?mero de GoodFaces que de Rockets." );			
 
 		levels.add( level );
 	}

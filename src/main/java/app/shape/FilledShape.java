@@ -1,9 +1,11 @@
 package app.shape;
 
+import placements.ColoredPlacement;
+
 /**
- * Size comes from QualityShape's static defaults. Quality starts at LOW.
+ * Size comes from ColoredPlacement's static defaults. Quality starts at LOW.
  */
-public class FilledShape extends QualityShape {
+public class FilledShape extends ColoredPlacement {
 
 	public FilledShape( float x, float y, Alignment alignment ) {
 

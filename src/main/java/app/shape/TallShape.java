@@ -1,9 +1,11 @@
 package app.shape;
 
+import placements.ColoredPlacement;
+
 /**
- * Size comes from QualityShape's defaults, not BaseShape's. Quality starts at LOW.
+ * Size comes from ColoredPlacement's defaults, not BaseShape's. Quality starts at LOW.
  */
-public class TallShape extends QualityShape {
+public class TallShape extends ColoredPlacement {
 
 	public TallShape( float x, float y, Alignment alignment ) {
 

@@ -1,9 +1,11 @@
 package app.shape;
 
+import placements.ColoredPlacement;
+
 /**
- * Size comes from QualityShape's defaults, not BaseShape's. Quality starts at LOW.
+ * Size comes from ColoredPlacement's defaults, not BaseShape's. Quality starts at LOW.
  */
-public class WideShape extends QualityShape {
+public class WideShape extends ColoredPlacement {
 
 	public WideShape( float x, float y, Alignment alignment ) {
 

@@ -1,11 +1,8 @@
 package engine.layout;
 
 import java.util.ArrayList;
-import layout.LinearListLayout;
-import stage.Actor;
-import widget.ListItem;
 
-public class ScrollBehavior extends LinearListLayout {
+public class ScrollBehavior extends d0.c_2 {
 
 	float scrollSpeed;
 	Runnable onScroll;
@@ -20,15 +17,15 @@ public class ScrollBehavior extends LinearListLayout {
 	 * just set.
 	 */
 	@Override
-	public void layout(ArrayList<ListItem> items, float startX, float startY) {
-		super.layout(items, startX, startY);
+	public void prepareAnimations(ArrayList<e0.a_2> items, float startX, float startY) {
+		super.prepareAnimations(items, startX, startY);
 
 		int count = items.size();
 		if(scrollSpeed != 0) {
 			for (int i = 0; i < count; i++) {
-				Actor each = items.get(i);
+				e0.a_2 each = items.get(i);
 
-				each.setPosition(each.getX(), each.getY() + scrollSpeed);
+				each.E(each.J(), each.P() + scrollSpeed);
 			}
 		}
 

@@ -1,16 +1,10 @@
 package engine.layout;
 
-import app.text.TextLabel;
-import engine.util.TextAlign;
-import font.Font;
-import javax.microedition.khronos.opengles.GL10;
-import render.RenderContext;
-
 /**
  * A label that reveals its characters over time. The visible count is elapsed time multiplied by
  * fontScale.
  */
-public class TypewriterText extends TextLabel {
+public class TypewriterText extends h0.b_2 {
 
 	private int visibleChars = 0;
 	private int totalChars;
@@ -21,10 +15,10 @@ public class TypewriterText extends TextLabel {
 	private boolean reversing = false;
 	private boolean revealing = true;
 
-	public TypewriterText(float x, float y, Font font, String text, TextAlign align, float scale) {
+	public TypewriterText(float x, float y, s0.a_2 font, String text, j1.c_2 align, float scale) {
 		super(x, y, font, text, align);
-		setScale(scale);
 		this.totalChars = text.length();
+		setScale(scale);
 	}
 
 	public boolean isRevealing() {
@@ -32,11 +26,11 @@ public class TypewriterText extends TextLabel {
 	}
 
 	/**
-	 * Sets the cap on elapsed time, e.g. charCount 10 and scale 2 gives 20.
+	 * Sets the cap on elapsed time, e.g. totalChars 10 and scale 2 gives 20.
 	 */
 	public void setScale(float scaleX) {
 		this.fontScale = scaleX;
-		this.maxWidth = charCount * scaleX;
+		this.maxWidth = totalChars * scaleX;
 	}
 
 	public void setRevealing(boolean revealing) {
@@ -44,8 +38,8 @@ public class TypewriterText extends TextLabel {
 	}
 
 	@Override
-	public void reset() {
-		super.reset();
+	public void d() {
+		super.d();
 		visibleChars = 0;
 		elapsed = 0.0f;
 		reversing = false;
@@ -53,21 +47,21 @@ public class TypewriterText extends TextLabel {
 	}
 
 	@Override
-	protected void advance(float deltaTime) {
-		super.advance(deltaTime);
+	protected void onManagedUpdate(float deltaTime) {
+		super.onManagedUpdate(deltaTime);
 
 		// When reveal is off, the full text shows at once.
 		if(!revealing) {
 			visibleChars = totalChars;
 		} else if(reversing) {
-			if (visibleChars >= charCount) {
+			if (visibleChars >= totalChars) {
 				return;
 			}
 			// Counts elapsed time down, floored at 0.
 			elapsed = Math.max(0, elapsed - deltaTime);
 			visibleChars = (int) (elapsed * fontScale);
 		} else {
-			if (visibleChars >= charCount) {
+			if (visibleChars >= totalChars) {
 				return;
 			}
 			elapsed = (Math.min(maxWidth, elapsed + deltaTime));
@@ -77,8 +71,8 @@ public class TypewriterText extends TextLabel {
 	}
 
 	@Override
-	protected void drawText(GL10 gl, RenderContext context) {
-		// Each character takes 6 vertices (two triangles), so only the revealed prefix is drawn.
-		gl.glDrawArrays(GL10.GL_TRIANGLES, 0, visibleChars * 6);
+	public String getText() {
+		// Only the revealed prefix is shown.
+		return super.getText().substring(0, Math.min(visibleChars, totalChars));
 	}
 }

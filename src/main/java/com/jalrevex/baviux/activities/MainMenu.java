@@ -94,7 +94,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	//-------------------------------------
 
 	@Override
-	public o.a_2 onLoadEngine() {
+	public o.a_2 d() {
 		Log2.log("Menu: onLoadEngine");
 
 		// This lock is shared by every level and world button. It stops a second tap from starting
@@ -118,7 +118,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	
 	@Override
-	public void onLoadResources() {
+	public void b() {
 		Log2.log("Menu: onLoadResources");
 
 		// Base texture
@@ -132,7 +132,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		starEmptyRegion = v0.c_2.a(mTextureBase, this, "star_empty_small.png", 0, 0);
 		starHalfRegion = v0.c_2.a(mTextureBase, this, "star_half_small.png", 32, 0);
 		starFullRegion = v0.c_2.a(mTextureBase, this, "star_full_small.png", 0, 32);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 	
 		// button regions
 		mTextureBase = new v0.a_2(1024, 128, opt);
@@ -140,7 +140,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		// The circle strip starts at x 601, so the two-tile rect strip must fit in the first 601
 		// px of the atlas.
 		buttonCircleTexture = v0.c_2.c(mTextureBase, this, "button_circle.png", 601, 0, 2, 1);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 		
 		// Resto de iconos
 		mTextureBase = new v0.a_2(128, 256, opt);
@@ -153,12 +153,12 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		questionIcon = v0.c_2.a(mTextureBase, this, "icon_question.png", 0, 110);
 		okIcon = v0.c_2.a(mTextureBase, this, "icon_ok.png", 55, 110);
 		removeAdsIcon = v0.c_2.a(mTextureBase, this, "icon_remove_ads.png", 0, 165);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 
 		// Los fondos de las escenas
 		mTextureBase = new v0.a_2(512, 1024, opt);
 		backgroundRegion = v0.c_2.a(mTextureBase, this, "menu_background.png", 0, 0);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 		
 		// Las imagenes de los niveles
 		mTextureBase = new v0.a_2(512, 512, opt);
@@ -185,37 +185,37 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_05.png", 288, 0));
 		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_06.png", 288, 96));
 		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_07.png", 288, 192));
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 		
 		// La ventana grande
 		mTextureBase = new v0.a_2(512, 64, opt);
 		windowRegion = v0.c_2.a(mTextureBase, this, "window.png", 0, 0);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 		
 		// Coronacion de la ventana grande
 		mTextureBase = new v0.a_2(512, 64, opt);
 		windowTopRegion = v0.c_2.a(mTextureBase, this, "window_rounded_top.png", 0, 0);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 		
 		// La cara redonda usada en importantes
 		mTextureBase = new v0.a_2(256, 32, opt);
 		circleFaceTexture = v0.c_2.c(mTextureBase, this, "face_circle_tiled.png", 0, 0, 6, 1);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 
 		// La caja que cae al final
 		mTextureBase = new v0.a_2(256, 32, opt);
 		boxFaceTexture = v0.c_2.c(mTextureBase, this, "face_box_tiled.png", 0, 0, 5, 1);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 
 		// El maniqui al final
 		mTextureBase = new v0.a_2(256, 32, opt);
 		dummyFaceTexture = v0.c_2.c(mTextureBase, this, "face_dummy_tiled.png", 0, 0, 5, 1);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 
 		// Las cargas
 		mTextureBase = new v0.a_2(512, 128, opt);
 		rocketTexture = v0.c_2.c(mTextureBase, this, "rocket_capsule.png", 0, 0, 5, 1);
-		mEngine.q().a(mTextureBase);
+		a_4.q().a(mTextureBase);
 		
 		
 		
@@ -226,8 +226,8 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		mTextureBase = new v0.a_2(1024, 512, opt);
 		titleFont = s0.b_2.b(mTextureBase, this, "LAIKA.otf", 52.0F, true, -1, 2.0F, -587202560);
 		titleFont.k('0','1','2','3','4','5','6','7','8','9');
-		mEngine.q().a(mTextureBase);
-		mEngine.k().a(titleFont);
+		a_4.q().a(mTextureBase);
+		a_4.k().a(titleFont);
 		
 		//----------------------------------
 		// Mini Font interface
@@ -235,8 +235,8 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		mTextureBase = new v0.a_2(512, 512, opt);
 		smallFont = s0.b_2.a(mTextureBase, this, "LAIKA.otf", 28.0F, true, -1);
 		smallFont.k('0','1','2','3','4','5','6','7','8','9');
-		mEngine.q().a(mTextureBase);
-		mEngine.k().a(smallFont);
+		a_4.q().a(mTextureBase);
+		a_4.k().a(smallFont);
 
 		//----------------------------------
 		//Music
@@ -245,7 +245,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		// If loading fails, backgroundMusic stays null. The null checks on pause and resume rely
 		// on that.
 		try {
-			backgroundMusic = l.b_2.a(mEngine.l(), this, "black.ogg");
+			backgroundMusic = l.b_2.a(a_4.l(), this, "black.ogg");
 			backgroundMusic.m(true);
 		}
 		catch (final IOException e) {
@@ -256,7 +256,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	
 	@Override
-	public a0.b_2 onLoadScene() {
+	public a0.b_2 e() {
 		// This must exist before the scenes and dialogs below are built, since they use it for
 		// their frames.
 		menuBuilder = new GameResources(windowTopRegion, windowRegion);
@@ -290,7 +290,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		result.N0(true);
 
 		// Creamos el boton centrado
-		ButtonSprite playButton = new ButtonSprite((float) ((getEngine().h().a() - buttonRectTexture.w()) * 0.5), 440.0F, getString(R.string.play), buttonRectTexture, titleFont);
+		ButtonSprite playButton = new ButtonSprite((float) ((a_4.h().a() - buttonRectTexture.w()) * 0.5), 440.0F, getString(R.string.play), buttonRectTexture, titleFont);
 		playButton.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
@@ -300,7 +300,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				// Otherwise it shows the world select.
 				if (levelBase0 == 0) {
 					playIntroAnimations();
-					mEngine.G(introScene);
+					a_4.G(introScene);
 				}
 				// Si no... mostramos el selector de nivel
 				else {
@@ -501,12 +501,12 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		// La caja, fuera de la pantalla
 		boxFaceSprite = new g0.a_2(960.0F, 654.0F, boxFaceTexture.q());
 		// Starts at x 960, off the right edge of the 480 px view, until the intro moves it in.
-		boxFaceSprite.R0(new long[] { Log2.randomBetween(2000, 6000), 300L }, 0, 1, true);
+		boxFaceSprite.R0(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
 		result.X(boxFaceSprite);
 
 		// El maniqui, fuera de la pantalla
 		dummyFaceSprite = new g0.a_2(960.0F, 654.0F, dummyFaceTexture.q());
-		dummyFaceSprite.R0(new long[] { Log2.randomBetween(2000, 6000), 300L }, 0, 1, true);
+		dummyFaceSprite.R0(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
 		result.X(dummyFaceSprite);
 
 		// Elemento de la opcion de empezar
@@ -561,17 +561,17 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	protected a_2 createSettingsDialog() {
 		// Devolver
-		return Log2.buildSimpleMenuScene(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
+		return Log2.createMenu(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
 				buildSoundLabel(), getString(R.string.back) }, titleFont, menuBuilder, cameraBounds, 480.0F, 720.0F, this);
 	}
 
 	protected a_2 createExitDialog() {
-		return Log2.buildMenuScene(new int[] { 11, 12 }, new String[] { getString(R.string.exit), getString(R.string.back) }, titleFont, menuBuilder, GameResources.ImageSize.SMALL, cameraBounds, 480.0F, 720.0F, this);
+		return Log2.createMenu(new int[] { 11, 12 }, new String[] { getString(R.string.exit), getString(R.string.back) }, titleFont, menuBuilder, GameResources.ImageSize.SMALL, cameraBounds, 480.0F, 720.0F, this);
 	}
 
 	protected HelpMenuScene createOptionsMenu() {
 		// Dialogo
-		return new HelpMenuScene(cameraBounds, 480.0F, 720.0F, menuBuilder, titleFont, smallFont, mEngine, this, new Runnable() {
+		return new HelpMenuScene(cameraBounds, 480.0F, 720.0F, menuBuilder, titleFont, smallFont, a_4, this, new Runnable() {
 
 			@Override
 			public void run() {
@@ -610,7 +610,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	// Alternar el sonido
 	protected void applySoundSetting(boolean soundEnabled) {
 		Log2.log("Menu: "+(soundEnabled ? "Enable" : "Disable")+" sound");
-		mEngine.l().d(soundEnabled ? 1.0F : 0.0F);
+		a_4.l().d(soundEnabled ? 1.0F : 0.0F);
 	}
 
 	// Etiqueta de graficos
@@ -629,7 +629,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	// Por defecto del engine
 	@Override
-	public void onLoadComplete() {
+	public void a() {
 		Log2.log("Menu: onLoadComplete");
 	}
 
@@ -641,8 +641,8 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		// the options menu handles its own back, and the main menu closes an open child or opens
 		// the exit dialog. Anything else goes to the default handling.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-			if (mEngine.n() == introScene) {
-				mEngine.G(gameScene);
+			if (a_4.n() == introScene) {
+				a_4.G(gameScene);
 				gameScene.I0(mainMenuScene, false, false, false);
 				return true;
 			}
@@ -689,9 +689,9 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	// Antes de pausar
 	@Override
-	public void onGamePaused() {
+	public void q() {
 		Log2.log("Menu: onGamePaused");
-		super.onGamePaused();
+		super.q();
 		if (backgroundMusic != null && backgroundMusic.h()) {
 			backgroundMusic.i();
 		}
@@ -699,8 +699,8 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	// Al volver
 	@Override
-	public void onGameResumed() {
-		super.onGameResumed();
+	public void r() {
+		super.r();
 		Log2.log("Menu: onGameResumed");
 		// The stored sound setting is applied again on every resume.
 		applySoundSetting(Preferences.readBooleanOrTrue(this, "SOUND_ENABLED"));
@@ -804,7 +804,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	 */
 	protected void transitionToActivity(final Intent toLaunch, final Runnable r) {
 		// Mostrar la escena de carga y lanzar la actividad tras un instante
-		mEngine.G(gameScene);
+		a_4.G(gameScene);
 		gameScene.H0(loadingScene);
 		u.b_2 transition = new u.b_2(0.1F, true, new u.a_2() {
 
@@ -886,18 +886,18 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				sprite.X0();
 			}
 			// The blink runs on a random 2–6 s interval so the faces do not blink together.
-			sprite.R0(new long[] { Log2.randomBetween(2000, 6000), 300L }, 0, 1, true);
+			sprite.R0(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
 			sprite.Y();
 			sprite.G(new m_2(new h_2.a_2() {
 				@Override
-				public void a(k1.e_2 pModifier, Object pItem) {
+				public void a(k1.e_2 pModifier, x.b_2 pItem) {
 					sprite.X0();
 					sprite.N0(2);
 					sprite.G(new m_2(new h_2[] { new y.b_2(1.0F), new y.a_2(2.0F, 1.0F, 0.0F) }));
 				}
 
 				@Override
-				public void b(k1.e_2 pModifier, Object pItem) {
+				public void b(k1.e_2 pModifier, x.b_2 pItem) {
 				}
 			}, new h_2[] { new y.b_2(0.5F), new m_2(new h_2[] { new l_2(2.0F, 0.0F, 2.0F), new y.i_2(new m_2(new h_2[] { new k_2(0.19321F, 0.0F, 45.0F), new k_2(0.19321F, 45.0F, 0.0F),
 					new k_2(0.19321F, 0.0F, -45.0F), new k_2(0.19321F, -45.0F, 0.0F) }), 10) }) }));
@@ -926,7 +926,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 			((g0.a_2) rocketFaceSprites.get(j)).Y();
 			((g0.a_2) rocketFaceSprites.get(j)).G(new m_2(new h_2.a_2() {
 				@Override
-				public void a(k1.e_2 pModifier, Object pItem) {
+				public void a(k1.e_2 pModifier, x.b_2 pItem) {
 					if (!touchToContinueText.i0()) {
 						touchToContinueText.u0(true);
 						touchToContinueText.G(new m_2(new h_2[] { new y.i_2(new m_2(new h_2[] { new y.a_2(0.19321F, 1.0F, 0.0F), new y.a_2(0.19321F, 0.0F, 1.0F) })) }));
@@ -934,7 +934,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				}
 
 				@Override
-				public void b(k1.e_2 pModifier, Object pItem) {
+				public void b(k1.e_2 pModifier, x.b_2 pItem) {
 				}
 			}, new h_2[] { new y.b_2(25.0F), new j_2(8.0F, ((g0.a_2) rocketFaceSprites.get(j)).J(), ((g0.a_2) rocketFaceSprites.get(j)).J() + 880.0F, ((g0.a_2) rocketFaceSprites.get(j)).P(), ((g0.a_2) rocketFaceSprites.get(j)).P()) }));
 		}
@@ -988,12 +988,12 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		}
 
 		@Override
-		public void a(k1.e_2 pModifier, Object pItem) {
+		public void a(k1.e_2 pModifier, x.b_2 pItem) {
 			onLevelTapped(pModifier, pItem);
 		}
 
 		@Override
-		public void b(k1.e_2 pModifier, Object pItem) {
+		public void b(k1.e_2 pModifier, x.b_2 pItem) {
 		}
 
 		public void onLevelTapped(k1.e_2 pModifier, Object pItem) {
@@ -1004,7 +1004,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				// launching it directly.
 				if (levelID == 0) {
 					levelButton.mainMenu.playIntroAnimations();
-					levelButton.mainMenu.mEngine.G(levelButton.mainMenu.introScene);
+					levelButton.mainMenu.a_4.G(levelButton.mainMenu.introScene);
 				}
 				else {
 					levelButton.mainMenu.startGame(levelID);
@@ -1055,12 +1055,12 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		}
 
 		@Override
-		public void a(k1.e_2 pModifier, Object pItem) {
+		public void a(k1.e_2 pModifier, x.b_2 pItem) {
 			openLevelSelect(pModifier, pItem);
 		}
 
 		@Override
-		public void b(k1.e_2 pModifier, Object pItem) {
+		public void b(k1.e_2 pModifier, x.b_2 pItem) {
 		}
 
 		public void openLevelSelect(k1.e_2 pModifier, Object pItem) {

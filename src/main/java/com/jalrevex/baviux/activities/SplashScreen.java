@@ -2,7 +2,6 @@ package com.jalrevex.baviux.activities;
 
 import org.anddev.andengine.ui.activity.BaseSplashActivity;
 
-import options.ScreenOptions;
 import splash.ImageSplashSource;
 import splash.SplashSource;
 
@@ -40,7 +39,7 @@ public class SplashScreen extends BaseSplashActivity {
     }
 
     @Override
-    protected ScreenOptions.Orientation z() {
-        return ScreenOptions.Orientation.PORTRAIT;
+    protected v.a_2.a_3 z() {
+        return v.a_2.a_3.PORTRAIT;
     }
 }

@@ -1,0 +1,36 @@
+package obstacles;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import engine.tint.BodyProvider;
+import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+
+public abstract class Block extends g0.c_2 implements BodyProvider {
+
+    public static float DEFAULT_DENSITY = 0.5f;
+    public static float DEFAULT_RESTITUTION = 0.5f;
+    public static float DEFAULT_FRICTION = 0.3f;
+
+    protected Level level;
+    protected k0.d_2 world;
+    protected FixtureDef fixtureDef;
+    protected Body body;
+
+    public enum Level {
+        LOW,
+        MEDIUM,
+        HIGH
+    }
+
+    public Block(float x, float y, z0.b_2 config, k0.d_2 world, Level level) {
+        super(x, y, config);
+        this.level = level;
+        this.world = world;
+        // Same rule as Obstacle: restitution is 0.5 per level step, and null counts as LOW.
+        this.fixtureDef = PhysicsFactory.createFixtureDef(DEFAULT_DENSITY, DEFAULT_RESTITUTION * (level != null ? level.ordinal() + 1 : 1), DEFAULT_FRICTION);
+        // Overrides run before subclass constructors, so they may use only the fields set above.
+        this.body = createBody();
+
+        setCullingEnabled(true);
+    }
+}

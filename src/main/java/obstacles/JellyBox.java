@@ -1,0 +1,23 @@
+package obstacles;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+
+public class JellyBox extends Block {
+
+    public JellyBox(float x, float y, z0.b_2 config, k0.d_2 world) {
+        super(x, y, config, world, null);
+    }
+
+    @Override
+    public Body createBody() {
+        // Replaces the fixture with a sensor one, keeping density, restitution and friction. A
+        // null level leaves restitution at 0.5.
+        fixtureDef = PhysicsFactory.createFixtureDef(fixtureDef.density, fixtureDef.restitution, fixtureDef.friction, true);
+        Body createdBody = PhysicsFactory.createBoxBody(world, this, BodyDef.BodyType.StaticBody, fixtureDef);
+        createdBody.setUserData(this);
+
+        return createdBody;
+    }
+}

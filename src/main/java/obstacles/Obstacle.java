@@ -1,0 +1,50 @@
+package obstacles;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.FixtureDef;
+import engine.tint.BodyProvider;
+import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+
+public abstract class Obstacle extends g0.a_2 implements BodyProvider {
+
+    public static float DEFAULT_DENSITY = 0.5f;
+    public static float DEFAULT_RESTITUTION = 0.5f;
+    public static float DEFAULT_FRICTION = 0.3f;
+
+    protected Level level;
+    protected k0.d_2 world;
+    protected FixtureDef fixtureDef;
+    protected Body body;
+
+    public enum Level {
+        LOW,
+        MEDIUM,
+        HIGH
+    }
+
+    public Obstacle(float x, float y, z0.d_2 entity, k0.d_2 world, Level level) {
+        super(x, y, entity.q());
+        this.level = level;
+        this.world = world;
+        // Restitution scales with level: LOW 0.5, MEDIUM 1.0, HIGH 1.5. A null level counts as
+        // LOW.
+        this.fixtureDef = PhysicsFactory.createFixtureDef(DEFAULT_DENSITY, DEFAULT_RESTITUTION * (level != null ? level.ordinal() + 1 : 1), DEFAULT_FRICTION);
+        // createBody runs here, so overrides can rely only on world, level and fixtureDef, not on
+        // subclass fields.
+        this.body = createBody();
+
+        setCullingEnabled(true);
+    }
+
+    /**
+     * Does nothing without both a body and a world, and the body field is left as it is.
+     */
+    public void destroyBody(){
+        if(body != null && world != null)
+            world.destroyBody(body);
+    }
+
+    public Body getBody() {
+        return body;
+    }
+}

@@ -1,0 +1,35 @@
+package obstacles;
+
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+
+public class OneWayBox extends Obstacle {
+
+    public enum Direction {
+        UP,
+        LEFT,
+        RIGHT,
+        DOWN
+    }
+
+    public OneWayBox(float x, float y, z0.d_2 entity, k0.d_2 world, Direction initial) {
+        super(x, y, entity, world, Level.LOW);
+        z(0.8f);
+        // The tile index is the direction (UP 0, LEFT 1, RIGHT 2, DOWN 3), so tiles must follow
+        // the enum order.
+        N0(initial.ordinal());
+    }
+
+    public Direction getDirection(){
+        // Throws if the tile index leaves 0 to 3.
+        return Direction.values()[getCurrentTileIndex()];
+    }
+
+    @Override
+    public Body createBody(){
+        Body body = PhysicsFactory.createBoxBody(world, this, BodyDef.BodyType.StaticBody, fixtureDef);
+        body.setUserData(this);
+        return body;
+    }
+}

@@ -1,0 +1,22 @@
+package placements;
+
+import obstacles.OneWayBox;
+
+public class OneWayPlacement extends ColoredPlacement {
+
+	protected OneWayBox.Direction action;
+
+	/**
+	 * Stores the given direction as is, and getDirection returns it, null included.
+	 */
+	public OneWayPlacement( float x , float y , Alignment alignment , OneWayBox.Direction action ) {
+
+		super( x, y, alignment );
+		this.action = action;
+	}
+
+	public OneWayBox.Direction getDirection() {
+
+		return action;
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for the game engine: BaseSensorData (sensor), the last values a sensor gave.
+package f1;
+
+public class a_2 {
+
+	protected final float[] values;
+	protected final int orientation;
+	protected int accuracy;
+
+	public a_2(final int pValueCount, final int pOrientation) {
+		this.values = new float[pValueCount];
+		this.orientation = pOrientation;
+	}
+
+	public void update(final float[] pValues) {
+		System.arraycopy(pValues, 0, this.values, 0, Math.min(pValues.length, this.values.length));
+	}
+
+	public int getAccuracy() {
+		return this.accuracy;
+	}
+
+	public void setAccuracy(final int pAccuracy) {
+		this.accuracy = pAccuracy;
+	}
+}

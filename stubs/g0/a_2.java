@@ -1,0 +1,97 @@
+// Stand-in for the game engine: AnimatedSprite (entity.sprite), steps through tiles over time.
+package g0;
+
+import java.util.Arrays;
+
+public class a_2 extends d_2 {
+
+	public static final int LOOP_CONTINUOUS = -1;
+
+	private boolean mAnimationRunning;
+	private double mAnimationProgress;
+	private long mAnimationDuration;
+	private long[] mFrameEnds;
+	private int mFirstTileIndex;
+	private int mInitialLoopCount;
+	private int mLoopCount;
+	private a_3 mAnimationListener;
+
+	public a_2(final float pX, final float pY, final z0.d_2 pTiledTextureRegion) {
+		super(pX, pY, pTiledTextureRegion);
+	}
+
+	/** animate: every tile of the region for pFrameDurationEach milliseconds. */
+	public void P0(final long pFrameDurationEach, final boolean pLoop, final a_3 pAnimationListener) {
+		final int tileCount = this.getTextureRegion().getTileCount();
+		final long[] frameDurations = new long[tileCount];
+		Arrays.fill(frameDurations, pFrameDurationEach);
+		this.animate(frameDurations, 0, tileCount - 1, pLoop ? LOOP_CONTINUOUS : 0, pAnimationListener);
+	}
+
+	/** animate: tiles pFirstTileIndex to pLastTileIndex, each for its duration in milliseconds. */
+	public void R0(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final boolean pLoop) {
+		this.animate(pFrameDurations, pFirstTileIndex, pLastTileIndex, pLoop ? LOOP_CONTINUOUS : 0, null);
+	}
+
+	public void animate(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final int pLoopCount, final a_3 pAnimationListener) {
+		if(pLastTileIndex - pFirstTileIndex + 1 != pFrameDurations.length) {
+			throw new IllegalArgumentException("pFrameDurations must have the same length as the tile range.");
+		}
+		this.mFrameEnds = new long[pFrameDurations.length];
+		long end = 0;
+		for(int i = 0; i < pFrameDurations.length; i++) {
+			end += pFrameDurations[i];
+			this.mFrameEnds[i] = end;
+		}
+		this.mAnimationDuration = end;
+		this.mFirstTileIndex = pFirstTileIndex;
+		this.mInitialLoopCount = pLoopCount;
+		this.mLoopCount = pLoopCount;
+		this.mAnimationListener = pAnimationListener;
+		this.mAnimationProgress = 0;
+		this.mAnimationRunning = true;
+	}
+
+	/** isAnimationRunning */
+	public boolean W0() {
+		return this.mAnimationRunning;
+	}
+
+	/** stopAnimation */
+	public void X0() {
+		this.mAnimationRunning = false;
+	}
+
+	@Override
+	protected void onManagedUpdate(final float pSecondsElapsed) {
+		super.onManagedUpdate(pSecondsElapsed);
+		if(this.mAnimationRunning) {
+			this.mAnimationProgress += pSecondsElapsed * 1000.0;
+			if(this.mAnimationProgress > this.mAnimationDuration) {
+				this.mAnimationProgress = this.mAnimationDuration == 0 ? 0 : this.mAnimationProgress % this.mAnimationDuration;
+				if(this.mInitialLoopCount != LOOP_CONTINUOUS) {
+					this.mLoopCount--;
+				}
+			}
+			if(this.mInitialLoopCount == LOOP_CONTINUOUS || this.mLoopCount >= 0) {
+				int frame = 0;
+				while(frame < this.mFrameEnds.length - 1 && this.mFrameEnds[frame] <= this.mAnimationProgress) {
+					frame++;
+				}
+				this.N0(this.mFirstTileIndex + frame);
+			} else {
+				this.mAnimationRunning = false;
+				if(this.mAnimationListener != null) {
+					this.mAnimationListener.a(this);
+				}
+			}
+		}
+	}
+
+	/** IAnimationListener */
+	public interface a_3 {
+
+		/** onAnimationEnd */
+		void a(a_2 pAnimatedSprite);
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for the game engine: BaseAudioEntity (audio). No sound is played; the state is kept.
+package k;
+
+public abstract class a_2 {
+
+	protected final b_2 mAudioManager;
+	protected final String mAssetPath;
+	protected float mVolume = 1.0f;
+
+	public a_2(final b_2 pAudioManager, final String pAssetPath) {
+		this.mAudioManager = pAudioManager;
+		this.mAssetPath = pAssetPath;
+	}
+
+	public float getVolume() {
+		return this.mVolume;
+	}
+
+	public void setVolume(final float pVolume) {
+		this.mVolume = pVolume;
+	}
+
+	/** The volume it would play at: its own volume times the master volume. */
+	public float getActualVolume() {
+		return this.mVolume * this.mAudioManager.getMasterVolume();
+	}
+
+	public String getAssetPath() {
+		return this.mAssetPath;
+	}
+}

@@ -1,0 +1,51 @@
+// Stand-in for the game engine: TouchEvent (input.touch).
+package n0;
+
+import android.view.MotionEvent;
+
+public class a_2 {
+
+	private float mX, mY;
+	private final int mAction;
+	private final int mPointerID;
+	private final MotionEvent mMotionEvent;
+
+	public a_2(final float pX, final float pY, final int pAction, final int pPointerID, final MotionEvent pMotionEvent) {
+		this.mX = pX;
+		this.mY = pY;
+		this.mAction = pAction;
+		this.mPointerID = pPointerID;
+		this.mMotionEvent = pMotionEvent;
+	}
+
+	/** getAction: MotionEvent.ACTION_DOWN (0), ACTION_UP, ACTION_MOVE, ... */
+	public int a() {
+		return this.mAction;
+	}
+
+	/** isActionUp */
+	public boolean g() {
+		return this.mAction == MotionEvent.ACTION_UP;
+	}
+
+	public float getX() {
+		return this.mX;
+	}
+
+	public float getY() {
+		return this.mY;
+	}
+
+	public void set(final float pX, final float pY) {
+		this.mX = pX;
+		this.mY = pY;
+	}
+
+	public int getPointerID() {
+		return this.mPointerID;
+	}
+
+	public MotionEvent getMotionEvent() {
+		return this.mMotionEvent;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game engine: ITouchController (input.touch.controller). Its update runs queued touches.
+package o0;
+
+import android.view.MotionEvent;
+
+public interface b_2 extends r.b_2 {
+
+	boolean onTouchEvent(MotionEvent pMotionEvent);
+
+	void setTouchEventCallback(o.a_2 pEngine);
+
+	void applyTouchOptions(v.c_2 pTouchOptions);
+}

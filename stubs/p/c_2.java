@@ -1,0 +1,52 @@
+// Stand-in for the game engine: SmoothCamera (engine.camera). Centre and zoom move towards their targets each frame.
+package p;
+
+public class c_2 extends d_2 {
+
+	private final float mMaxVelocityX, mMaxVelocityY;
+	private final float mMaxZoomFactorChange;
+	private float mTargetCenterX, mTargetCenterY;
+	private float mTargetZoomFactor = 1.0f;
+
+	public c_2(final float pX, final float pY, final float pWidth, final float pHeight, final float pMaxVelocityX, final float pMaxVelocityY, final float pMaxZoomFactorChange) {
+		super(pX, pY, pWidth, pHeight);
+		this.mMaxVelocityX = pMaxVelocityX;
+		this.mMaxVelocityY = pMaxVelocityY;
+		this.mMaxZoomFactorChange = pMaxZoomFactorChange;
+		this.mTargetCenterX = this.getCenterX();
+		this.mTargetCenterY = this.getCenterY();
+	}
+
+	/** setCenter: the target; the centre gets there at the maximum velocity. */
+	@Override
+	public void c0(final float pCenterX, final float pCenterY) {
+		this.mTargetCenterX = pCenterX;
+		this.mTargetCenterY = pCenterY;
+	}
+
+	/** setZoomFactor: the target; the zoom gets there at the maximum change per second. */
+	@Override
+	public void n0(final float pZoomFactor) {
+		this.mTargetZoomFactor = pZoomFactor;
+	}
+
+	@Override
+	public void onUpdate(final float pSecondsElapsed) {
+		super.onUpdate(pSecondsElapsed);
+		final float centerX = this.getCenterX();
+		final float centerY = this.getCenterY();
+		if(centerX != this.mTargetCenterX || centerY != this.mTargetCenterY) {
+			super.c0(approach(centerX, this.mTargetCenterX, this.mMaxVelocityX * pSecondsElapsed), approach(centerY, this.mTargetCenterY, this.mMaxVelocityY * pSecondsElapsed));
+		}
+		if(this.mZoomFactor != this.mTargetZoomFactor) {
+			super.n0(approach(this.mZoomFactor, this.mTargetZoomFactor, this.mMaxZoomFactorChange * pSecondsElapsed));
+		}
+	}
+
+	private static float approach(final float pCurrent, final float pTarget, final float pMaxStep) {
+		if(Math.abs(pTarget - pCurrent) <= pMaxStep) {
+			return pTarget;
+		}
+		return pTarget > pCurrent ? pCurrent + pMaxStep : pCurrent - pMaxStep;
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for the game engine: Font (opengl.font). Measures text with the font file at its size; draws nothing.
+package s0;
+
+import java.awt.font.FontRenderContext;
+import java.awt.font.LineMetrics;
+import java.util.TreeSet;
+
+public class a_2 {
+
+	protected final v0.a_2 mTexture;
+	protected final java.awt.Font mFont;
+	protected final float mSize;
+	protected final boolean mAntiAlias;
+	protected final int mColor;
+	private final FontRenderContext mFontRenderContext;
+	private final TreeSet<Character> mPreparedLetters = new TreeSet<Character>();
+
+	public a_2(final v0.a_2 pTexture, final java.awt.Font pFont, final float pSize, final boolean pAntiAlias, final int pColor) {
+		this.mTexture = pTexture;
+		this.mFont = pFont;
+		this.mSize = pSize;
+		this.mAntiAlias = pAntiAlias;
+		this.mColor = pColor;
+		this.mFontRenderContext = new FontRenderContext(null, pAntiAlias, true);
+	}
+
+	/** prepareLetters: the letters are kept ready ahead of their first use. */
+	public void k(final char... pCharacters) {
+		for(final char character : pCharacters) {
+			this.mPreparedLetters.add(character);
+		}
+	}
+
+	public boolean isLetterPrepared(final char pCharacter) {
+		return this.mPreparedLetters.contains(pCharacter);
+	}
+
+	/** Line height: ascent plus descent, rounded up. */
+	public float getLineHeight() {
+		final LineMetrics metrics = this.mFont.getLineMetrics("Ag", this.mFontRenderContext);
+		return (float) Math.ceil(metrics.getAscent() + metrics.getDescent());
+	}
+
+	/** The sum of the letters' advances, each rounded up. */
+	public float getStringWidth(final String pText) {
+		float width = 0;
+		for(int i = 0; i < pText.length(); i++) {
+			width += (float) Math.ceil(this.mFont.getStringBounds(pText, i, i + 1, this.mFontRenderContext).getWidth());
+		}
+		return width;
+	}
+
+	public float getSize() {
+		return this.mSize;
+	}
+}

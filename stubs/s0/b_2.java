@@ -1,0 +1,46 @@
+// Stand-in for the game engine: FontFactory (opengl.font). Reads the font file from the assets.
+package s0;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class b_2 {
+
+	private static String sAssetBasePath = "";
+
+	/** setAssetBasePath */
+	public static void d(final String pAssetBasePath) {
+		if(pAssetBasePath.endsWith("/") || pAssetBasePath.length() == 0) {
+			sAssetBasePath = pAssetBasePath;
+		} else {
+			throw new IllegalArgumentException("pAssetBasePath must end with '/' or be lenght zero.");
+		}
+	}
+
+	/** createFromAsset */
+	public static a_2 a(final v0.a_2 pTexture, final Context pContext, final String pAssetPath, final float pSize, final boolean pAntiAlias, final int pColor) {
+		return new a_2(pTexture, loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pSize, pAntiAlias, pColor);
+	}
+
+	/** createStrokeFromAsset */
+	public static d_2 b(final v0.a_2 pTexture, final Context pContext, final String pAssetPath, final float pSize, final boolean pAntiAlias, final int pColor, final float pStrokeWidth, final int pStrokeColor) {
+		return new d_2(pTexture, loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pSize, pAntiAlias, pColor, pStrokeWidth, pStrokeColor);
+	}
+
+	/** A font that cannot be read is logged and the default sans serif font of that size used instead. */
+	private static java.awt.Font loadFont(final Context pContext, final String pAssetPath, final float pSize) {
+		try {
+			final InputStream in = pContext.getAssets().open(pAssetPath);
+			try {
+				return java.awt.Font.createFont(java.awt.Font.TRUETYPE_FONT, in).deriveFont(pSize);
+			} finally {
+				in.close();
+			}
+		} catch(final IOException | java.awt.FontFormatException e) {
+			j1.b_2.d("Failed loading Font from asset: " + pAssetPath, e);
+			return new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 1).deriveFont(pSize);
+		}
+	}
+}

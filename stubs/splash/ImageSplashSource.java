@@ -1,0 +1,64 @@
+// Stand-in for the game engine: AssetBitmapTextureAtlasSource (opengl.texture.atlas.bitmap.source). Reads the image size from the asset.
+package splash;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Iterator;
+
+import javax.imageio.ImageIO;
+import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
+
+public class ImageSplashSource implements SplashSource {
+
+	private final String mAssetPath;
+	private final int mWidth;
+	private final int mHeight;
+
+	/** An asset that cannot be read is logged and gives a 0 by 0 source. */
+	public ImageSplashSource(final Context pContext, final String pAssetPath) {
+		this.mAssetPath = pAssetPath;
+		int width = 0, height = 0;
+		try {
+			final InputStream in = pContext.getAssets().open(pAssetPath);
+			try {
+				final ImageInputStream imageIn = ImageIO.createImageInputStream(in);
+				final Iterator<ImageReader> readers = ImageIO.getImageReaders(imageIn);
+				if(!readers.hasNext()) {
+					throw new IOException("No image reader for " + pAssetPath);
+				}
+				final ImageReader reader = readers.next();
+				try {
+					reader.setInput(imageIn);
+					width = reader.getWidth(0);
+					height = reader.getHeight(0);
+				} finally {
+					reader.dispose();
+				}
+			} finally {
+				in.close();
+			}
+		} catch(final IOException e) {
+			j1.b_2.d("Failed loading Bitmap in AssetBitmapTextureAtlasSource. AssetPath: " + pAssetPath, e);
+		}
+		this.mWidth = width;
+		this.mHeight = height;
+	}
+
+	@Override
+	public int getWidth() {
+		return this.mWidth;
+	}
+
+	@Override
+	public int getHeight() {
+		return this.mHeight;
+	}
+
+	@Override
+	public String toString() {
+		return this.getClass().getSimpleName() + "(" + this.mAssetPath + ")";
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game engine: ITexture (opengl.texture).
+package t0;
+
+public interface a_2 {
+
+	int getWidth();
+
+	int getHeight();
+
+	boolean isLoadedToHardware();
+
+	void setLoadedToHardware(boolean pLoadedToHardware);
+}

@@ -1,0 +1,35 @@
+// Stand-in for the game engine: BitmapTextureAtlasTextureRegionFactory (opengl.texture.atlas.bitmap).
+package v0;
+
+import android.content.Context;
+
+public class c_2 {
+
+	private static String sAssetBasePath = "";
+
+	/** setAssetBasePath */
+	public static void f(final String pAssetBasePath) {
+		if(pAssetBasePath.endsWith("/") || pAssetBasePath.length() == 0) {
+			sAssetBasePath = pAssetBasePath;
+		} else {
+			throw new IllegalArgumentException("pAssetBasePath must end with '/' or be lenght zero.");
+		}
+	}
+
+	/** createFromAsset: a region the size of the image. */
+	public static z0.b_2 a(final a_2 pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTexturePositionX, final int pTexturePositionY) {
+		return createFromSource(pBitmapTextureAtlas, new splash.ImageSplashSource(pContext, sAssetBasePath + pAssetPath), pTexturePositionX, pTexturePositionY);
+	}
+
+	/** createTiledFromAsset: the image cut in pTileColumns by pTileRows tiles. */
+	public static z0.d_2 c(final a_2 pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTexturePositionX, final int pTexturePositionY, final int pTileColumns, final int pTileRows) {
+		final splash.SplashSource source = new splash.ImageSplashSource(pContext, sAssetBasePath + pAssetPath);
+		pBitmapTextureAtlas.addTextureAtlasSource(source, pTexturePositionX, pTexturePositionY);
+		return new z0.d_2(pBitmapTextureAtlas, pTexturePositionX, pTexturePositionY, source.getWidth(), source.getHeight(), pTileColumns, pTileRows);
+	}
+
+	public static z0.b_2 createFromSource(final a_2 pBitmapTextureAtlas, final splash.SplashSource pSource, final int pTexturePositionX, final int pTexturePositionY) {
+		pBitmapTextureAtlas.addTextureAtlasSource(pSource, pTexturePositionX, pTexturePositionY);
+		return new z0.b_2(pBitmapTextureAtlas, pTexturePositionX, pTexturePositionY, pSource.getWidth(), pSource.getHeight());
+	}
+}

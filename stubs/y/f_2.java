@@ -1,0 +1,9 @@
+// Stand-in for the game engine: FadeInModifier (entity.modifier).
+package y;
+
+public class f_2 extends a_2 {
+
+	public f_2(final float pDuration) {
+		super(pDuration, 0, 1);
+	}
+}

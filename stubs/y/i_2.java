@@ -1,0 +1,64 @@
+// Stand-in for the game engine: LoopEntityModifier (entity.modifier), repeats a modifier a number of times or forever.
+package y;
+
+public class i_2 extends e_2 {
+
+	public static final int LOOP_CONTINUOUS = -1;
+
+	private final h_2 mModifier;
+	private final int mLoopCount;
+	private int mLoop;
+	private boolean mStarted;
+
+	public i_2(final h_2 pModifier) {
+		this(pModifier, LOOP_CONTINUOUS);
+	}
+
+	public i_2(final h_2 pModifier, final int pLoopCount) {
+		super(null);
+		this.mModifier = pModifier;
+		this.mLoopCount = pLoopCount;
+	}
+
+	@Override
+	public float getDuration() {
+		return this.mLoopCount == LOOP_CONTINUOUS ? -1 : this.mModifier.getDuration() * this.mLoopCount;
+	}
+
+	@Override
+	public float onUpdate(final float pSecondsElapsed, final x.b_2 pItem) {
+		if(this.mFinished) {
+			return 0;
+		}
+		if(!this.mStarted) {
+			this.mStarted = true;
+			this.onModifierStarted(pItem);
+		}
+		float remaining = pSecondsElapsed;
+		while(remaining > 0 && !this.mFinished) {
+			final float used = this.mModifier.onUpdate(remaining, pItem);
+			remaining -= used;
+			if(this.mModifier.isFinished()) {
+				this.mLoop++;
+				if(this.mLoopCount == LOOP_CONTINUOUS || this.mLoop < this.mLoopCount) {
+					this.mModifier.reset();
+				} else {
+					this.mFinished = true;
+					this.onModifierFinished(pItem);
+				}
+			}
+			if(used <= 0) {
+				break;
+			}
+		}
+		return pSecondsElapsed - remaining;
+	}
+
+	@Override
+	public void reset() {
+		this.mFinished = false;
+		this.mStarted = false;
+		this.mLoop = 0;
+		this.mModifier.reset();
+	}
+}

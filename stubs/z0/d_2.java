@@ -1,0 +1,45 @@
+// Stand-in for the game engine: TiledTextureRegion (opengl.texture.region), a region cut in equal tiles; holds the current tile.
+package z0;
+
+public class d_2 extends a_2 {
+
+	private final int mTileColumns, mTileRows;
+	private int mCurrentTileIndex;
+
+	public d_2(final t0.a_2 pTexture, final int pTexturePositionX, final int pTexturePositionY, final int pWidth, final int pHeight, final int pTileColumns, final int pTileRows) {
+		super(pTexture, pTexturePositionX, pTexturePositionY, pWidth, pHeight);
+		this.mTileColumns = pTileColumns;
+		this.mTileRows = pTileRows;
+	}
+
+	/** getTileHeight */
+	public int v() {
+		return this.mHeight / this.mTileRows;
+	}
+
+	/** getTileWidth */
+	public int w() {
+		return this.mWidth / this.mTileColumns;
+	}
+
+	public int getTileCount() {
+		return this.mTileColumns * this.mTileRows;
+	}
+
+	public int getCurrentTileIndex() {
+		return this.mCurrentTileIndex;
+	}
+
+	public void setCurrentTileIndex(final int pTileIndex) {
+		this.mCurrentTileIndex = pTileIndex;
+	}
+
+	@Override
+	public d_2 q() {
+		final d_2 clone = new d_2(this.mTexture, this.mTexturePositionX, this.mTexturePositionY, this.mWidth, this.mHeight, this.mTileColumns, this.mTileRows);
+		clone.m(this.mFlippedHorizontal);
+		clone.n(this.mFlippedVertical);
+		clone.setCurrentTileIndex(this.mCurrentTileIndex);
+		return clone;
+	}
+}
