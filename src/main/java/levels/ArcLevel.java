@@ -2,7 +2,7 @@ package levels;
 
 import app.level.Placement.Unit;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 
@@ -13,8 +13,8 @@ import app.shape.ScalableShape;
 public class ArcLevel extends Level {
 	@Override
     public void buildLevel() {
-		add(new LevelGrid(0.7f, 0.2f).setUnit(Unit.FACTOR));
-		add(new LevelGrid(0.3f, 0.4f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.7f, 0.2f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.3f, 0.4f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.3f, 0.8f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.7f, 0.8f).setUnit(Unit.FACTOR));
 		add(new ScalableShape(0.4f, 0.8f).setUnit(Unit.FACTOR));

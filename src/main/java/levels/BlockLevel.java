@@ -3,16 +3,16 @@ package levels;
 import app.level.Placement;
 import app.level.Placement.Alignment;
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 /**
  * The two top corners mirror each other. The right side counts blocks back from
@@ -23,21 +23,21 @@ public class BlockLevel extends levels.Level {
     public void buildLevel() {
 		add(new TallShape(0, 0, Alignment.TOP_LEFT).setQuality(Level.HIGH));
 		// In BLOCKS units, these pieces sit one block right of the corner and one block below it.
-		add(new TrianglePlacement(1, 0, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
-		add(new TrianglePlacement(0, 1, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new BehaviorShape(1, 0, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new BehaviorShape(0, 1, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
 
 		add(new TallShape(Placement.referenceScale, 0, Alignment.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
-		add(new TrianglePlacement(Placement.referenceScale - 1, 0, Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
-		add(new TrianglePlacement(Placement.referenceScale, 1, Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new BehaviorShape(Placement.referenceScale - 1, 0, Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
+		add(new BehaviorShape(Placement.referenceScale, 1, Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Level.HIGH).setUnit(Unit.BLOCKS));
 
-		add(new LevelGrid(0.35f, 0.35f).setUnit(Unit.FACTOR));
-		add(new LevelGrid(0.65f, 0.45f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.35f, 0.35f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.65f, 0.45f).setUnit(Unit.FACTOR));
 
 		// Three grids of five columns start at columns 0, 5 and 10, giving an unbroken bottom row
 		// of fifteen cells.
 		addSquareGrid(0, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.HIGH);
-		addSquareGrid(5 * ColoredPlacement.defaultWidth, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.MEDIUM);
-		addSquareGrid(ColoredPlacement.defaultWidth * 10, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.HIGH);
+		addSquareGrid(5 * QualityShape.defaultWidth, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.MEDIUM);
+		addSquareGrid(QualityShape.defaultWidth * 10, 580, Anchor.BOTTOM_LEFT, 1, 5, Level.HIGH);
 
 		// A rising staircase: y drops 0.05 each step, and x grows by 0.15 except across the centre
 		// gap from 0.4 to 0.6.

@@ -2,19 +2,19 @@ package levels;
 
 import app.level.Placement;
 import app.shape.BaseShape;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block;
+import engine.tint.PhysicsObject;
 
 /**
  * Positions here are in pixels against a 480-wide, 580-high frame, and most are counted in
- * ColoredPlacement cells.
+ * QualityShape cells.
  */
 public class BottomRowScene extends Level {
     @Override
@@ -22,18 +22,18 @@ public class BottomRowScene extends Level {
         // This is a staircase. Column c sits at x = c·w with its bottom at (3 − c)·h, so c = 2
         // lands at x = 2w, y = h.
         for (int col = 0; col < 3; col++) {
-            add(new TrianglePlacement(col * ColoredPlacement.defaultWidth, 3 * ColoredPlacement.defaultHeight - col * ColoredPlacement.defaultHeight, Placement.Alignment.BOTTOM_LEFT, Corner.BOTTOM_RIGHT).setQuality(Block.Level.MEDIUM));
+            add(new BehaviorShape(col * QualityShape.defaultWidth, 3 * QualityShape.defaultHeight - col * QualityShape.defaultHeight, Placement.Alignment.BOTTOM_LEFT, Corner.BOTTOM_RIGHT).setQuality(PhysicsObject.Level.MEDIUM));
         }
         // This is a second staircase, one cell taller than the first (4 − c against 3 − c), using
         // the TOP_LEFT corner.
         for (int col = 0; col < 4; col++) {
-            add(new TrianglePlacement(col * ColoredPlacement.defaultWidth, 4 * ColoredPlacement.defaultHeight - col * ColoredPlacement.defaultHeight, Placement.Alignment.BOTTOM_LEFT, Corner.TOP_LEFT).setQuality(Block.Level.MEDIUM));
+            add(new BehaviorShape(col * QualityShape.defaultWidth, 4 * QualityShape.defaultHeight - col * QualityShape.defaultHeight, Placement.Alignment.BOTTOM_LEFT, Corner.TOP_LEFT).setQuality(PhysicsObject.Level.MEDIUM));
         }
-        add(new LevelGrid(480.0F - 8.0F * ColoredPlacement.defaultWidth - 12.0F, 290.0F, Placement.Alignment.MIDDLE_RIGHT));
-        add(new LevelGrid(0.75F, 0.35F).setUnit(Placement.Unit.FACTOR));
-        add(new LevelGrid(360.0F, 580.0F - 3.0F * ColoredPlacement.defaultHeight - 6.0F, Placement.Alignment.BOTTOM_CENTER));
-        addJellyGrid(480.0F, 580.0F - 2.0F * ColoredPlacement.defaultHeight, Anchor.BOTTOM_RIGHT, 1, 8);
-        addSquareGrid(480.0F - 8.0F * ColoredPlacement.defaultWidth, 580.0F - 3.0F * ColoredPlacement.defaultHeight, Anchor.BOTTOM_LEFT, 11, 1, Block.Level.LOW);
+        add(new LargeShape(480.0F - 8.0F * QualityShape.defaultWidth - 12.0F, 290.0F, Placement.Alignment.MIDDLE_RIGHT));
+        add(new LargeShape(0.75F, 0.35F).setUnit(Placement.Unit.FACTOR));
+        add(new LargeShape(360.0F, 580.0F - 3.0F * QualityShape.defaultHeight - 6.0F, Placement.Alignment.BOTTOM_CENTER));
+        addJellyGrid(480.0F, 580.0F - 2.0F * QualityShape.defaultHeight, Anchor.BOTTOM_RIGHT, 1, 8);
+        addSquareGrid(480.0F - 8.0F * QualityShape.defaultWidth, 580.0F - 3.0F * QualityShape.defaultHeight, Anchor.BOTTOM_LEFT, 11, 1, PhysicsObject.Level.LOW);
         // The x values are k·480/7 for k = 1..6 (480/7 ≈ 68.57). Medium and scalable shapes
         // alternate, with their bottoms resting on y = 580.
         add(new MediumShape(68.571434F, 580.0F - BaseShape.defaultHeight));
@@ -43,10 +43,10 @@ public class BottomRowScene extends Level {
         add(new MediumShape(342.85715F, 580.0F - BaseShape.defaultHeight));
         add(new ScalableShape(411.4286F, 580.0F - BaseShape.defaultHeight));
         // This stack sits against the left edge of the square grid, at x = 480 − 8w.
-        add(new DefaultSizeShape(480.0F - 8.0F * ColoredPlacement.defaultWidth, 580.0F - 14.0F * ColoredPlacement.defaultHeight, Placement.Alignment.BOTTOM_LEFT));
-        add(new TallShape(480.0F - 7.0F * ColoredPlacement.defaultWidth, 580.0F - 14.0F * ColoredPlacement.defaultHeight, Placement.Alignment.BOTTOM_LEFT).setQuality(Block.Level.HIGH));
-        add(new DefaultSizeShape(480.0F - 7.0F * ColoredPlacement.defaultWidth, 580.0F - 15.0F * ColoredPlacement.defaultHeight, Placement.Alignment.BOTTOM_LEFT));
-        add(new TallShape(480.0F, 580.0F - 7.0F * ColoredPlacement.defaultHeight, Placement.Alignment.BOTTOM_RIGHT).setQuality(Block.Level.HIGH));
-        add(new DefaultSizeShape(480.0F, 580.0F - 8.0F * ColoredPlacement.defaultHeight, Placement.Alignment.BOTTOM_RIGHT));
+        add(new DefaultSizeShape(480.0F - 8.0F * QualityShape.defaultWidth, 580.0F - 14.0F * QualityShape.defaultHeight, Placement.Alignment.BOTTOM_LEFT));
+        add(new TallShape(480.0F - 7.0F * QualityShape.defaultWidth, 580.0F - 14.0F * QualityShape.defaultHeight, Placement.Alignment.BOTTOM_LEFT).setQuality(PhysicsObject.Level.HIGH));
+        add(new DefaultSizeShape(480.0F - 7.0F * QualityShape.defaultWidth, 580.0F - 15.0F * QualityShape.defaultHeight, Placement.Alignment.BOTTOM_LEFT));
+        add(new TallShape(480.0F, 580.0F - 7.0F * QualityShape.defaultHeight, Placement.Alignment.BOTTOM_RIGHT).setQuality(PhysicsObject.Level.HIGH));
+        add(new DefaultSizeShape(480.0F, 580.0F - 8.0F * QualityShape.defaultHeight, Placement.Alignment.BOTTOM_RIGHT));
     }
 }

@@ -2,7 +2,7 @@ package levels;
 
 import app.level.Placement;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 
@@ -15,9 +15,9 @@ public class CenterFunnelLevel extends Level {
   @Override
   public void buildLevel() {
     // large
-    add(new LevelGrid(0.30f, 0.25f).setUnit(Placement.Unit.FACTOR));
-    add(new LevelGrid(0.50f, 0.50f).setUnit(Placement.Unit.FACTOR));
-    add(new LevelGrid(0.70f, 0.25f).setUnit(Placement.Unit.FACTOR));
+    add(new LargeShape(0.30f, 0.25f).setUnit(Placement.Unit.FACTOR));
+    add(new LargeShape(0.50f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new LargeShape(0.70f, 0.25f).setUnit(Placement.Unit.FACTOR));
     
     // medium
     add(new MediumShape(0.30f, 0.80f).setUnit(Placement.Unit.FACTOR));

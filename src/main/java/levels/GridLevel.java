@@ -2,15 +2,15 @@ package levels;
 
 import app.level.Placement.Alignment;
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class GridLevel extends levels.Level {
 	@Override
@@ -18,14 +18,14 @@ public class GridLevel extends levels.Level {
 		// Fifteen rows step 32 pixels up from y = 580, so the last row sits at 580 - 14 * 32 =
 		// 132. Corners alternate with row parity.
 		for (int i = 0; i < 15; i++) {
-			add(new TrianglePlacement(0, 580 - i * 32, Alignment.BOTTOM_LEFT, i % 2 == 0 ? Corner.BOTTOM_LEFT : Corner.TOP_LEFT).setQuality(Level.HIGH));
-			add(new TrianglePlacement(480, 580 - i * 32, Alignment.BOTTOM_RIGHT, i % 2 == 0 ? Corner.BOTTOM_RIGHT : Corner.TOP_RIGHT).setQuality(Level.HIGH));
+			add(new BehaviorShape(0, 580 - i * 32, Alignment.BOTTOM_LEFT, i % 2 == 0 ? Corner.BOTTOM_LEFT : Corner.TOP_LEFT).setQuality(Level.HIGH));
+			add(new BehaviorShape(480, 580 - i * 32, Alignment.BOTTOM_RIGHT, i % 2 == 0 ? Corner.BOTTOM_RIGHT : Corner.TOP_RIGHT).setQuality(Level.HIGH));
 		}
 		// 212 and 268 sit 28 pixels on either side of x = 240, with anchors facing outward.
-		add(new LevelGrid(212,319, Alignment.MIDDLE_RIGHT));
-		add(new LevelGrid(268,319, Alignment.MIDDLE_LEFT));
+		add(new LargeShape(212,319, Alignment.MIDDLE_RIGHT));
+		add(new LargeShape(268,319, Alignment.MIDDLE_LEFT));
 
-		add(new LevelGrid(0.5f, 0.3f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.5f, 0.3f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.5f, 0.7f).setUnit(Unit.FACTOR));
 		add(new ScalableShape(0.2f, 0.9f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.35f, 0.8f).setUnit(Unit.FACTOR));

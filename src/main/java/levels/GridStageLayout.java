@@ -2,12 +2,12 @@ package levels;
 
 import app.shape.BaseShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
-import obstacles.Block;
+import engine.tint.PhysicsObject;
 
 import static app.level.Placement.Unit.FACTOR;
 import static app.level.Placement.Unit.PIXELS;
@@ -16,20 +16,20 @@ public class GridStageLayout extends Level {
     @Override
     protected void buildLevel() {
         // hallways
-        add(new LevelGrid(0.5f, 0.2f).setUnit(FACTOR));
-        add(new LevelGrid(0.5f, 0.45f).setUnit(FACTOR));
-        add(new LevelGrid(0.2f, 0.55f).setUnit(FACTOR));
-        add(new LevelGrid(0.8f, 0.55f).setUnit(FACTOR));
+        add(new LargeShape(0.5f, 0.2f).setUnit(FACTOR));
+        add(new LargeShape(0.5f, 0.45f).setUnit(FACTOR));
+        add(new LargeShape(0.2f, 0.55f).setUnit(FACTOR));
+        add(new LargeShape(0.8f, 0.55f).setUnit(FACTOR));
 
         // bg grid
-        addSquareGrid(  0,  0, Anchor.TOP_LEFT   , 1, (int) (480 / ColoredPlacement.defaultWidth), Block.Level.MEDIUM);
+        addSquareGrid(  0,  0, Anchor.TOP_LEFT   , 1, (int) (480 / QualityShape.defaultWidth), PhysicsObject.Level.MEDIUM);
         // 480 / defaultWidth tiles span the 480 px width. The int cast drops any remainder, so a
         // width that does not divide 480 leaves a gap at the right.
-        addSquareGrid(0,580, Anchor.BOTTOM_LEFT, 1, (int) (480 / ColoredPlacement.defaultWidth), Block.Level.MEDIUM);
+        addSquareGrid(0,580, Anchor.BOTTOM_LEFT, 1, (int) (480 / QualityShape.defaultWidth), PhysicsObject.Level.MEDIUM);
 
         // hallway endcaps
-        add(new TallShape(0.2f, 0.3f).setQuality(Block.Level.LOW).setUnit(FACTOR));
-        add(new TallShape(0.8f, 0.3f).setQuality(Block.Level.LOW).setUnit(FACTOR));
+        add(new TallShape(0.2f, 0.3f).setQuality(PhysicsObject.Level.LOW).setUnit(FACTOR));
+        add(new TallShape(0.8f, 0.3f).setQuality(PhysicsObject.Level.LOW).setUnit(FACTOR));
 
         // walls
         add(new DefaultSizeShape  ( 96f, 174f-BaseShape.defaultHeight).setUnit(PIXELS));

@@ -12,11 +12,11 @@ import app.shape.SmallShape;
 import app.shape.TallShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block;
-import placements.ColoredPlacement;
-import placements.LevelGrid;
-import placements.OneWayPlacement;
-import placements.TrianglePlacement;
+import engine.tint.PhysicsObject;
+import app.shape.QualityShape;
+import app.shape.LargeShape;
+import app.shape.ActionShape;
+import app.shape.BehaviorShape;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public abstract class Level {
   };
 
   /** all capsules in the level */
-  protected ArrayList<LevelGrid> capsules = new ArrayList<LevelGrid>();
+  protected ArrayList<LargeShape> capsules = new ArrayList<LargeShape>();
   /** all baviuxes in the level */
   protected ArrayList<MediumShape> baviuxes = new ArrayList<MediumShape>();
   /** all maviuxes in the level */
@@ -53,9 +53,9 @@ public abstract class Level {
   /** all squares in the level */
   protected ArrayList<TallShape> squares = new ArrayList<TallShape>();
   /** all one-way indicators */
-  protected ArrayList<OneWayPlacement> oneWays = new ArrayList<OneWayPlacement>();
+  protected ArrayList<ActionShape> oneWays = new ArrayList<ActionShape>();
   /** all triangles in the level */
-  protected ArrayList<TrianglePlacement> triangles = new ArrayList<TrianglePlacement>();
+  protected ArrayList<BehaviorShape> triangles = new ArrayList<BehaviorShape>();
   /** all jellies in the level */
   protected ArrayList<FilledShape> jellies = new ArrayList<FilledShape>();
   /** all breakables in the level */
@@ -96,8 +96,8 @@ public abstract class Level {
   public void add(final Placement obs) {
     // The first matching type wins, so a class extending an earlier one lands in the earlier list.
     // Null or unmatched placements are dropped silently.
-    if (obs instanceof LevelGrid) {
-      this.capsules.add((LevelGrid) obs);
+    if (obs instanceof LargeShape) {
+      this.capsules.add((LargeShape) obs);
     } else if (obs instanceof MediumShape) {
       this.baviuxes.add((MediumShape) obs);
     } else if (obs instanceof DefaultSizeShape) {
@@ -114,10 +114,10 @@ public abstract class Level {
       this.circles.add((WideShape) obs);
     } else if (obs instanceof TallShape) {
       this.squares.add((TallShape) obs);
-    } else if (obs instanceof OneWayPlacement) {
-      this.oneWays.add((OneWayPlacement) obs);
-    } else if (obs instanceof TrianglePlacement) {
-      this.triangles.add((TrianglePlacement) obs);
+    } else if (obs instanceof ActionShape) {
+      this.oneWays.add((ActionShape) obs);
+    } else if (obs instanceof BehaviorShape) {
+      this.triangles.add((BehaviorShape) obs);
     } else if (obs instanceof FilledShape) {
       this.jellies.add((FilledShape) obs);
     } else if (obs instanceof PlainShape) {
@@ -129,7 +129,7 @@ public abstract class Level {
    * Adds a triangular grid of squares starting at the given position, with triangles along its diagonal.
    * The outer index moves along x, the inner index along y.
    */
-  public void addTriangleGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final Block.Level quality) {
+  public void addTriangleGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final PhysicsObject.Level quality) {
     int row, col;
     row = col = -1;
     // Column step is -1 for right anchors and +1 otherwise; row step is -1 for bottom anchors, so
@@ -146,10 +146,10 @@ public abstract class Level {
         // empty. With height 3 and dimension 3, r=0 gives two squares and a triangle, r=1 a square
         // and a triangle, r=2 one triangle. The cut uses height, not dimension.
         if ((r + c) < (height - 1)) {
-          this.add(new TallShape(startX + (col * r * ColoredPlacement.defaultWidth), startY + (row * c * ColoredPlacement.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setQuality(quality));
+          this.add(new TallShape(startX + (col * r * QualityShape.defaultWidth), startY + (row * c * QualityShape.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setQuality(quality));
         } else if ((r + c) == (height - 1)) {
           // The triangle's corner takes the anchor's name.
-          this.add(new TrianglePlacement(startX + (col * r * ColoredPlacement.defaultWidth), startY + (row * c * ColoredPlacement.defaultHeight), Placement.Alignment.valueOf(orientation.name()), Corner.valueOf(orientation.name()))
+          this.add(new BehaviorShape(startX + (col * r * QualityShape.defaultWidth), startY + (row * c * QualityShape.defaultHeight), Placement.Alignment.valueOf(orientation.name()), Corner.valueOf(orientation.name()))
                   .setQuality(quality));
         }
         // else, don't use this slot
@@ -175,7 +175,7 @@ public abstract class Level {
       Columns: for (int c = 0; c < dimension; c++) {
         // Fills all dimension × height cells. E.g. BOTTOM_RIGHT gives x = startX - r·defaultWidth,
         // y = startY - c·defaultHeight.
-        this.add(new FilledShape((col * r * ColoredPlacement.defaultWidth) + startX, (row * c * ColoredPlacement.defaultHeight) + startY, Placement.Alignment.valueOf(orientation.name())));
+        this.add(new FilledShape((col * r * QualityShape.defaultWidth) + startX, (row * c * QualityShape.defaultHeight) + startY, Placement.Alignment.valueOf(orientation.name())));
       }// Columns
     }// Rows
   }
@@ -184,7 +184,7 @@ public abstract class Level {
    * Adds a grid of squares of the given quality starting at the given position.
    * The outer index moves along x, the inner index along y.
    */
-  public void addSquareGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final Block.Level quality) {
+  public void addSquareGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final PhysicsObject.Level quality) {
     int row, col;
     row = col = -1;
     if ((orientation == Anchor.TOP_LEFT) || (orientation == Anchor.BOTTOM_LEFT)) {
@@ -196,7 +196,7 @@ public abstract class Level {
     Rows: for (int r = 0; r < height; r++) {
       Columns: for (int c = 0; c < dimension; c++) {
         // A full rectangle of squares, with no diagonal cut as in addTriangleGrid.
-        this.add(new TallShape(startX + (col * r * ColoredPlacement.defaultWidth), startY + (row * c * ColoredPlacement.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setQuality(quality));
+        this.add(new TallShape(startX + (col * r * QualityShape.defaultWidth), startY + (row * c * QualityShape.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setQuality(quality));
       }// Columns
     }// Rows
   }

@@ -6,14 +6,14 @@ import static app.level.Placement.Alignment.TOP_LEFT;
 import static app.level.Placement.Alignment.TOP_RIGHT;
 
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
-import placements.LevelGrid;
+import app.shape.BehaviorShape;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.DefaultSizeShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class LevelLayoutF extends levels.Level {
 
@@ -23,18 +23,18 @@ public class LevelLayoutF extends levels.Level {
         Level quality = Level.MEDIUM;
         Unit unitf = Unit.FACTOR;
 
-        add((new TrianglePlacement(0, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
+        add((new BehaviorShape(0, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
         // 240 * 2 = 480, the same x as the other right-hand shapes, so this one mirrors the shape
         // at x = 0.
-        add((new TrianglePlacement(240 * 2, 0, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(240 * 2, 0, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(quality));
         // Both bottom shapes share the point (240, 580); their opposite alignments put them side
         // by side, one on each side of x = 240.
-        add((new TrianglePlacement( 240, 580, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(quality));
-        add((new TrianglePlacement( 240, 580, BOTTOM_LEFT,  Corner.BOTTOM_LEFT)).setQuality(quality));
+        add((new BehaviorShape( 240, 580, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(quality));
+        add((new BehaviorShape( 240, 580, BOTTOM_LEFT,  Corner.BOTTOM_LEFT)).setQuality(quality));
 
         add((new WideShape(0.5f, 0.15f)).setQuality(Level.HIGH).setUnit(unitf));
-        add((new LevelGrid(0.35f, 0.3f)).setUnit(unitf));
-        add((new LevelGrid(0.65f, 0.3f)).setUnit(unitf));
+        add((new LargeShape(0.35f, 0.3f)).setUnit(unitf));
+        add((new LargeShape(0.65f, 0.3f)).setUnit(unitf));
 
         Unit unitp = Unit.PIXELS;
 

@@ -6,15 +6,15 @@ import static app.level.Placement.Alignment.TOP_CENTER;
 import static app.level.Placement.Alignment.TOP_LEFT;
 import static app.level.Placement.Alignment.TOP_RIGHT;
 
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
 import app.shape.TallShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.ScalableShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class LevelLayoutG0 extends levels.Level {
 
@@ -25,17 +25,17 @@ public class LevelLayoutG0 extends levels.Level {
 
         // Positions in this file step in 32s. The 1 x 3 square grid at x = 96 fills the gap
         // between the TrianglePlacements at x = 64 and x = 192.
-        add((new TrianglePlacement(64, 64, TOP_LEFT, Corner.BOTTOM_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(64, 64, TOP_LEFT, Corner.BOTTOM_RIGHT)).setQuality(quality));
         addSquareGrid(96, 64, anchor, 1, 3, quality);
-        add((new TrianglePlacement(192, 64, TOP_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
+        add((new BehaviorShape(192, 64, TOP_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
         add(new DefaultSizeShape(96, 32, TOP_LEFT));
         add(new DefaultSizeShape(160, 32, TOP_LEFT));
 
-        add((new TrianglePlacement(416, 64, TOP_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(416, 64, TOP_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(quality));
         // Anchored TOP_RIGHT to match the TOP_RIGHT-aligned TrianglePlacements at x = 416 above and
         // below it.
         addSquareGrid(416, 96, Anchor.TOP_RIGHT, 7, 1, quality);
-        add((new TrianglePlacement(416, 320, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(416, 320, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(quality));
         addJellyGrid(480, 64, Anchor.TOP_RIGHT, 6, 2);
 
         Level high = Level.HIGH;
@@ -46,17 +46,17 @@ public class LevelLayoutG0 extends levels.Level {
         add((new TallShape(480, 580, BOTTOM_RIGHT)).setQuality(high));
         add((new TallShape(448, 580, BOTTOM_RIGHT)).setQuality(high));
         add((new TallShape(480, 548, BOTTOM_RIGHT)).setQuality(high));
-        add((new TrianglePlacement(480, 516, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(high));
-        add((new TrianglePlacement(448, 548, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(high));
+        add((new BehaviorShape(480, 516, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(high));
+        add((new BehaviorShape(448, 548, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(high));
 
         Level medium = Level.MEDIUM;
         // MEDIUM covers this grid and the shape at x = 128. The shapes after them make no
         // setQuality call.
         addSquareGrid(416, 580, Anchor.BOTTOM_RIGHT, 1, 9, medium);
-        add((new TrianglePlacement(128, 580, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(medium));
+        add((new BehaviorShape(128, 580, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(medium));
 
-        add((new LevelGrid(12, 572, BOTTOM_LEFT)));
-        add((new LevelGrid(384, 160, TOP_RIGHT)));
+        add((new LargeShape(12, 572, BOTTOM_LEFT)));
+        add((new LargeShape(384, 160, TOP_RIGHT)));
         add((new ScalableShape(160, 288)));
         add((new ScalableShape(224, 160)));
 

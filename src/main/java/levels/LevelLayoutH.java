@@ -6,16 +6,16 @@ import static app.level.Placement.Alignment.BOTTOM_RIGHT;
 import static app.level.Placement.Alignment.TOP_LEFT;
 
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
-import placements.LevelGrid;
+import app.shape.BehaviorShape;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
 import app.shape.WideShape;
 import app.shape.DefaultSizeShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class LevelLayoutH extends levels.Level {
 
@@ -24,14 +24,14 @@ public class LevelLayoutH extends levels.Level {
 
         Level quality = Level.MEDIUM;
 
-        add((new TrianglePlacement(0, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
-        // Anchored top-right to mirror the TrianglePlacement in the top-left corner.
+        add((new BehaviorShape(0, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
+        // Anchored top-right to mirror the BehaviorShape in the top-left corner.
         addTriangleGrid(480, 0, Anchor.TOP_RIGHT, 4, 4, quality);
-        // These are offset by half of ColoredPlacement.defaultWidth on each side of x = 240. The pair
+        // These are offset by half of QualityShape.defaultWidth on each side of x = 240. The pair
         // therefore brackets the BOTTOM_CENTER TallShape symmetrically.
-        add((new TrianglePlacement( 240-ColoredPlacement.defaultWidth*0.5f, 580, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(quality));
+        add((new BehaviorShape( 240-QualityShape.defaultWidth*0.5f, 580, BOTTOM_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(quality));
         add((new TallShape( 240, 580, BOTTOM_CENTER)).setQuality(quality));
-        add((new TrianglePlacement( 240+ColoredPlacement.defaultWidth*0.5f, 580, BOTTOM_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
+        add((new BehaviorShape( 240+QualityShape.defaultWidth*0.5f, 580, BOTTOM_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
 
         Unit unitf = Unit.FACTOR;
 
@@ -42,8 +42,8 @@ public class LevelLayoutH extends levels.Level {
         add((new WideShape(0.5f, 0.325f)).setQuality(high).setUnit(unitf));
 
         // The large shapes sit 0.15 either side of centre, at different heights.
-        add((new LevelGrid(0.35f, 0.25f)).setUnit(unitf));
-        add((new LevelGrid(0.65f, 0.4f)).setUnit(unitf));
+        add((new LargeShape(0.35f, 0.25f)).setUnit(unitf));
+        add((new LargeShape(0.65f, 0.4f)).setUnit(unitf));
 
         // The bottom row is symmetric about 0.5, pairing 0.25 with 0.75 and 0.45 with 0.55.
         add((new MediumShape(0.25f, 0.8f)).setUnit(unitf));

@@ -3,16 +3,16 @@ package levels;
 import static app.level.Placement.Alignment.TOP_LEFT;
 
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class LevelLayoutH0 extends levels.Level {
 
@@ -28,15 +28,15 @@ public class LevelLayoutH0 extends levels.Level {
 
         // 0.000f and 0.0f are just 0. These are not factors, since the same calls also take 192
         // and 448.
-        add((new TrianglePlacement(0.000f, 0.0f, TOP_LEFT, Corner.BOTTOM_RIGHT)).setQuality(quality));
-        add((new TrianglePlacement(0.000f, 32, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
-        add((new TrianglePlacement(192, 0.0f, TOP_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
-        add((new TrianglePlacement(192, 32, TOP_LEFT, Corner.TOP_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(0.000f, 0.0f, TOP_LEFT, Corner.BOTTOM_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(0.000f, 32, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
+        add((new BehaviorShape(192, 0.0f, TOP_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
+        add((new BehaviorShape(192, 32, TOP_LEFT, Corner.TOP_RIGHT)).setQuality(quality));
 
-        add((new TrianglePlacement(256, 0.0f, TOP_LEFT, Corner.BOTTOM_RIGHT)).setQuality(quality));
-        add((new TrianglePlacement(256, 32, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
-        add((new TrianglePlacement(448, 0.0f, TOP_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
-        add((new TrianglePlacement(448, 32, TOP_LEFT, Corner.TOP_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(256, 0.0f, TOP_LEFT, Corner.BOTTOM_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(256, 32, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
+        add((new BehaviorShape(448, 0.0f, TOP_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
+        add((new BehaviorShape(448, 32, TOP_LEFT, Corner.TOP_RIGHT)).setQuality(quality));
 
         add((new TallShape(224, 32, TOP_LEFT)).setQuality(quality));
 
@@ -52,11 +52,11 @@ public class LevelLayoutH0 extends levels.Level {
 
         // Each arch column is capped 160 below its grid's y, e.g. 192 + 160 = 352. The two outer
         // caps make no setQuality call.
-        add((new TrianglePlacement(64, 352, TOP_LEFT, Corner.TOP_LEFT)));
-        add((new TrianglePlacement(144, 320, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
+        add((new BehaviorShape(64, 352, TOP_LEFT, Corner.TOP_LEFT)));
+        add((new BehaviorShape(144, 320, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
         add((new WideShape(224, 288, TOP_LEFT)).setQuality(quality));
-        add((new TrianglePlacement(304, 320, TOP_LEFT, Corner.TOP_RIGHT)).setQuality(quality));
-        add((new TrianglePlacement(384, 352, TOP_LEFT, Corner.TOP_RIGHT)));
+        add((new BehaviorShape(304, 320, TOP_LEFT, Corner.TOP_RIGHT)).setQuality(quality));
+        add((new BehaviorShape(384, 352, TOP_LEFT, Corner.TOP_RIGHT)));
 
         // These sit 32 above the outer and middle columns: 192 - 32 = 160 and 128 - 32 = 96.
         add((new DefaultSizeShape(64, 160, TOP_LEFT)));
@@ -66,8 +66,8 @@ public class LevelLayoutH0 extends levels.Level {
         Unit unitf = Unit.FACTOR;
 
         // The remaining shapes are placed in factors.
-        add((new LevelGrid(0.25f, 0.73f)).setUnit(unitf));
-        add((new LevelGrid(0.75f, 0.73f)).setUnit(unitf));
+        add((new LargeShape(0.25f, 0.73f)).setUnit(unitf));
+        add((new LargeShape(0.75f, 0.73f)).setUnit(unitf));
         add((new OutlineShape(0.2f, 0.9f)).setUnit(unitf));
         add((new MediumShape(0.4f, 0.8f)).setUnit(unitf));
         add((new MediumShape(0.6f, 0.8f)).setUnit(unitf));

@@ -7,16 +7,16 @@ import static app.level.Placement.Alignment.TOP_LEFT;
 import static app.level.Placement.Alignment.TOP_RIGHT;
 
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
-import placements.LevelGrid;
+import app.shape.BehaviorShape;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
 import app.shape.WideShape;
 import app.shape.DefaultSizeShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class LevelLayoutI extends levels.Level {
 
@@ -24,11 +24,11 @@ public class LevelLayoutI extends levels.Level {
     @Override
     public void buildLevel() {
         Level quality = Level.MEDIUM;
-        // Half of ColoredPlacement.defaultWidth on each side of x = 240 brackets the TOP_CENTER
+        // Half of QualityShape.defaultWidth on each side of x = 240 brackets the TOP_CENTER
         // TallShape symmetrically along the top edge.
-        add((new TrianglePlacement( 240-ColoredPlacement.defaultWidth*0.5f, 0, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(quality));
+        add((new BehaviorShape( 240-QualityShape.defaultWidth*0.5f, 0, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(quality));
         add((new TallShape( 240, 0, TOP_CENTER)).setQuality(quality));
-        add((new TrianglePlacement( 240+ColoredPlacement.defaultWidth*0.5f, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
+        add((new BehaviorShape( 240+QualityShape.defaultWidth*0.5f, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(quality));
 
         // The triangle grids fill both bottom corners, each anchored to its own corner.
         addTriangleGrid(0, 580, Anchor.BOTTOM_LEFT, 3, 3, quality);
@@ -47,8 +47,8 @@ public class LevelLayoutI extends levels.Level {
 
         // Pixel units: both large shapes sit 12 in from a side (468 = 480 - 12), at y = 290 and y
         // = 145.
-        add((new LevelGrid(12, 290, MIDDLE_LEFT)).setUnit(unitp));
-        add((new LevelGrid(468, 145, MIDDLE_RIGHT)).setUnit(unitp));
+        add((new LargeShape(12, 290, MIDDLE_LEFT)).setUnit(unitp));
+        add((new LargeShape(468, 145, MIDDLE_RIGHT)).setUnit(unitp));
 
         // The bottom row is spaced 0.2 apart, from 0.2 to 0.8.
         add((new MediumShape(0.2f, 0.8f)).setUnit(unitf));

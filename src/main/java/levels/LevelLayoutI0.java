@@ -4,15 +4,15 @@ import static app.level.Placement.Alignment.TOP_LEFT;
 import static app.level.Placement.Alignment.TOP_RIGHT;
 
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.ScalableShape;
 import app.shape.TallShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class LevelLayoutI0 extends levels.Level {
 
@@ -20,10 +20,10 @@ public class LevelLayoutI0 extends levels.Level {
     public void buildLevel() {
         // 148 and 332 are each 92 from x = 240. With TOP_RIGHT and TOP_LEFT alignment, the pair
         // mirrors about the middle.
-        add((new LevelGrid(148, 96, TOP_RIGHT)));
-        add((new LevelGrid(332, 96, TOP_LEFT)));
+        add((new LargeShape(148, 96, TOP_RIGHT)));
+        add((new LargeShape(332, 96, TOP_LEFT)));
 
-        add((new LevelGrid(0.5f, 0.85f)).setUnit(Unit.FACTOR));
+        add((new LargeShape(0.5f, 0.85f)).setUnit(Unit.FACTOR));
 
         Level high = Level.HIGH;
         // The left row steps x by 32 from 0 to 160. The two outermost are HIGH and the rest LOW.
@@ -61,8 +61,8 @@ public class LevelLayoutI0 extends levels.Level {
 
         Level medium = Level.MEDIUM;
         // The MEDIUM corner shapes at (0, 0) and (480, 0) keep the left/right mirror.
-        add((new TrianglePlacement(0, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(medium));
-        add((new TrianglePlacement(480, 0, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(medium));
+        add((new BehaviorShape(0, 0, TOP_LEFT, Corner.TOP_LEFT)).setQuality(medium));
+        add((new BehaviorShape(480, 0, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(medium));
 
     }
 }

@@ -3,15 +3,15 @@ package levels;
 import static app.level.Placement.Alignment.BOTTOM_LEFT;
 
 import app.level.Placement.Unit;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 
 public class LevelLayoutJ extends levels.Level {
 
@@ -20,13 +20,13 @@ public class LevelLayoutJ extends levels.Level {
         // y = defaultHeight * (4 - i), so i = 0..3 gives 4, 3, 2, 1 heights while x moves one
         // width right each step. The result is a descending staircase.
         for (int i=0; i < 4; ++i) {
-            add((new TrianglePlacement( i*ColoredPlacement.defaultWidth, ColoredPlacement.defaultHeight*4-i*ColoredPlacement.defaultHeight, BOTTOM_LEFT, Corner.BOTTOM_RIGHT)).setQuality(Level.MEDIUM));
+            add((new BehaviorShape( i*QualityShape.defaultWidth, QualityShape.defaultHeight*4-i*QualityShape.defaultHeight, BOTTOM_LEFT, Corner.BOTTOM_RIGHT)).setQuality(Level.MEDIUM));
         }
 
         // The same pattern one height higher (5 down to 1 for i = 0..4), in the same columns as
         // the first staircase.
         for (int i=0; i < 5; ++i) {
-            add((new TrianglePlacement( i*ColoredPlacement.defaultWidth, ColoredPlacement.defaultHeight*5-i*ColoredPlacement.defaultHeight, BOTTOM_LEFT, Corner.TOP_LEFT)).setQuality(Level.MEDIUM));
+            add((new BehaviorShape( i*QualityShape.defaultWidth, QualityShape.defaultHeight*5-i*QualityShape.defaultHeight, BOTTOM_LEFT, Corner.TOP_LEFT)).setQuality(Level.MEDIUM));
         }
 
         Unit unitf = Unit.FACTOR;
@@ -42,8 +42,8 @@ public class LevelLayoutJ extends levels.Level {
         add((new WideShape(0.93f, 0.3f)).setQuality(high).setUnit(unitf));
 
         // The large shapes sit on the centre line at the same two heights as the 0.33 pair.
-        add((new LevelGrid(0.5f, 0.3f)).setUnit(unitf));
-        add((new LevelGrid(0.5f, 0.6f)).setUnit(unitf));
+        add((new LargeShape(0.5f, 0.3f)).setUnit(unitf));
+        add((new LargeShape(0.5f, 0.6f)).setUnit(unitf));
 
         add((new MediumShape(0.3f, 0.8f)).setUnit(unitf));
         add((new MediumShape(0.7f, 0.8f)).setUnit(unitf));

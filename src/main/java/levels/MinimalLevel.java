@@ -1,7 +1,7 @@
 package levels;
 
 import app.level.Placement.Unit;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 
 /**
@@ -10,7 +10,7 @@ import app.shape.MediumShape;
 public class MinimalLevel extends Level {
 	@Override
 	public void buildLevel() {
-		add(new LevelGrid(0.5f, 0.3f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.5f, 0.3f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.5f, 0.8f).setUnit(Unit.FACTOR));
 	}
 }

@@ -1,7 +1,7 @@
 package levels;
 
 import app.level.Placement.Unit;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 
@@ -12,8 +12,8 @@ import app.shape.ScalableShape;
 public class PyramidLevel extends Level {
 	@Override
     public void buildLevel() {
-		add(new LevelGrid(0.3f, 0.2f).setUnit(Unit.FACTOR));
-		add(new LevelGrid(0.7f, 0.4f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.3f, 0.2f).setUnit(Unit.FACTOR));
+		add(new LargeShape(0.7f, 0.4f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.3f, 0.8f).setUnit(Unit.FACTOR));
 		add(new MediumShape(0.7f, 0.8f).setUnit(Unit.FACTOR));
 		add(new ScalableShape(0.5f, 0.8f).setUnit(Unit.FACTOR));

@@ -1,11 +1,11 @@
 package levels;
 
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
-import obstacles.Block;
+import engine.tint.PhysicsObject;
 
 import static app.level.Placement.Unit.FACTOR;
 
@@ -13,15 +13,15 @@ public class PyramidStageLayout extends Level {
     @Override
     protected void buildLevel() {
         // hallways
-        add(new LevelGrid(0.5f, 0.2f).setUnit(FACTOR));
-        add(new LevelGrid(0.5f, 0.45f).setUnit(FACTOR));
-        add(new LevelGrid(0.2f, 0.55f).setUnit(FACTOR));
-        add(new LevelGrid(0.8f, 0.55f).setUnit(FACTOR));
+        add(new LargeShape(0.5f, 0.2f).setUnit(FACTOR));
+        add(new LargeShape(0.5f, 0.45f).setUnit(FACTOR));
+        add(new LargeShape(0.2f, 0.55f).setUnit(FACTOR));
+        add(new LargeShape(0.8f, 0.55f).setUnit(FACTOR));
 
         // hall endcaps
-        add(new WideShape(0.2f, 0.35f).setQuality(Block.Level.HIGH).setUnit(FACTOR));
+        add(new WideShape(0.2f, 0.35f).setQuality(PhysicsObject.Level.HIGH).setUnit(FACTOR));
         // Mirrors the endcap at x 0.2 about the 0.5 centre, as the 0.2 and 0.8 hallways do.
-        add(new WideShape(0.8f, 0.35f).setQuality(Block.Level.HIGH).setUnit(FACTOR));
+        add(new WideShape(0.8f, 0.35f).setQuality(PhysicsObject.Level.HIGH).setUnit(FACTOR));
 
         // box pyramid
         add(new MediumShape(0.20f, 0.8f).setUnit(FACTOR));

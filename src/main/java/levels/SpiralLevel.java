@@ -2,7 +2,7 @@ package levels;
 
 import app.level.Placement;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.ScalableShape;
@@ -18,9 +18,9 @@ public class SpiralLevel extends Level {
   @Override
   public void buildLevel() {
     // large
-    add(new LevelGrid(0.50f, 0.30f).setUnit(Placement.Unit.FACTOR));
-    add(new LevelGrid(0.30f, 0.50f).setUnit(Placement.Unit.FACTOR));
-    add(new LevelGrid(0.70f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new LargeShape(0.50f, 0.30f).setUnit(Placement.Unit.FACTOR));
+    add(new LargeShape(0.30f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new LargeShape(0.70f, 0.50f).setUnit(Placement.Unit.FACTOR));
     
     // default size - left and right sides
     int defaultSizeY = 0;

@@ -2,14 +2,14 @@ package levels;
 
 import app.level.Placement;
 import app.shape.BaseShape;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block;
+import engine.tint.PhysicsObject;
 
 import static app.level.Placement.Unit.FACTOR;
 import static app.level.Placement.Unit.PIXELS;
@@ -17,23 +17,23 @@ import static app.level.Placement.Unit.PIXELS;
 public class TriangleStageLayout extends Level {
     @Override
     protected void buildLevel() {
-        // Each TrianglePlacement is paired with a DefaultSizeShape one BaseShape height above it, with
+        // Each BehaviorShape is paired with a DefaultSizeShape one BaseShape height above it, with
         // the same x and alignment. All eight share y 127.6, so they move together.
-        add(new TrianglePlacement               ( 96f    , 127.6f                         , Placement.Alignment.TOP_LEFT     , Corner.TOP_LEFT));
+        add(new BehaviorShape               ( 96f    , 127.6f                         , Placement.Alignment.TOP_LEFT     , Corner.TOP_LEFT));
         add(new DefaultSizeShape  ( 96f    , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_LEFT).setUnit(PIXELS));
-        add(new TrianglePlacement                ( 240f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Corner.TOP_RIGHT));
+        add(new BehaviorShape                ( 240f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Corner.TOP_RIGHT));
         add(new DefaultSizeShape  ( 240f   , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_RIGHT).setUnit(PIXELS));
         // Sits back to back with the pair before it at x 240: that one ends there (TOP_RIGHT),
         // this one starts there (TOP_LEFT). Each corner follows its alignment.
-        add(new TrianglePlacement                ( 240f   , 127.6f                         , Placement.Alignment.TOP_LEFT     , Corner.TOP_LEFT));
+        add(new BehaviorShape                ( 240f   , 127.6f                         , Placement.Alignment.TOP_LEFT     , Corner.TOP_LEFT));
         add(new DefaultSizeShape  ( 240f   , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_LEFT).setUnit(PIXELS));
-        add(new TrianglePlacement                ( 384f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Corner.TOP_RIGHT));
+        add(new BehaviorShape                ( 384f   , 127.6f                         , Placement.Alignment.TOP_RIGHT    , Corner.TOP_RIGHT));
         add(new DefaultSizeShape  ( 384f   , 127.6f-BaseShape.defaultHeight, Placement.Alignment.TOP_RIGHT).setUnit(PIXELS));
 
-        add(new WideShape(0.5f, 0.4f).setQuality(Block.Level.HIGH).setUnit(FACTOR));
-        add(new LevelGrid(0.35f, 0.3f).setUnit(FACTOR));
-        add(new LevelGrid(0.65f, 0.3f).setUnit(FACTOR));
-        add(new LevelGrid(0.50f, 0.55f).setUnit(FACTOR));
+        add(new WideShape(0.5f, 0.4f).setQuality(PhysicsObject.Level.HIGH).setUnit(FACTOR));
+        add(new LargeShape(0.35f, 0.3f).setUnit(FACTOR));
+        add(new LargeShape(0.65f, 0.3f).setUnit(FACTOR));
+        add(new LargeShape(0.50f, 0.55f).setUnit(FACTOR));
 
         // shapes
         add(new MediumShape(0.25f, 0.8f).setUnit(FACTOR));

@@ -1,15 +1,15 @@
 package levels;
 
 import app.level.Placement;
-import placements.TrianglePlacement;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
-import placements.LevelGrid;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.ScalableShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import obstacles.Block;
+import engine.tint.PhysicsObject;
 
 /**
  * Twin Path Level
@@ -22,34 +22,34 @@ public class TwinPathLevel extends Level {
   public void buildLevel() {
     // behavior shapes - left side
     for (int i = 0; i < 3; i++) {
-      add(new TrianglePlacement(32 * i, 32 * i + 356, Placement.Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Block.Level.HIGH));
-      add(new TrianglePlacement(32 * i, 32 * i + 388, Placement.Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Block.Level.HIGH));
+      add(new BehaviorShape(32 * i, 32 * i + 356, Placement.Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(PhysicsObject.Level.HIGH));
+      add(new BehaviorShape(32 * i, 32 * i + 388, Placement.Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(PhysicsObject.Level.HIGH));
     }
     
     // bottom left side
-    addSquareGrid(96f, 580f, Anchor.BOTTOM_LEFT, 4, 1, Block.Level.HIGH);
-    add(new TrianglePlacement(128f, 452f, Placement.Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Block.Level.HIGH));
-    add(new LevelGrid(140f, 572f, Placement.Alignment.BOTTOM_LEFT));
+    addSquareGrid(96f, 580f, Anchor.BOTTOM_LEFT, 4, 1, PhysicsObject.Level.HIGH);
+    add(new BehaviorShape(128f, 452f, Placement.Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(PhysicsObject.Level.HIGH));
+    add(new LargeShape(140f, 572f, Placement.Alignment.BOTTOM_LEFT));
     
     // behavior shapes - right side
     for (int i = 2; i >= 0; i--) {
-      add(new TrianglePlacement(480 - 32 * i, 32 * i + 356, Placement.Alignment.TOP_RIGHT, Corner.BOTTOM_RIGHT).setQuality(Block.Level.HIGH));
-      add(new TrianglePlacement(480 - 32 * i, 32 * i + 388, Placement.Alignment.TOP_RIGHT, Corner.TOP_LEFT).setQuality(Block.Level.HIGH));
+      add(new BehaviorShape(480 - 32 * i, 32 * i + 356, Placement.Alignment.TOP_RIGHT, Corner.BOTTOM_RIGHT).setQuality(PhysicsObject.Level.HIGH));
+      add(new BehaviorShape(480 - 32 * i, 32 * i + 388, Placement.Alignment.TOP_RIGHT, Corner.TOP_LEFT).setQuality(PhysicsObject.Level.HIGH));
     }
     
     // bottom right side
-    addSquareGrid(384f, 580f, Anchor.BOTTOM_RIGHT, 4, 1, Block.Level.HIGH);
-    add(new TrianglePlacement(352f, 452f, Placement.Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(Block.Level.HIGH));
-    add(new LevelGrid(340f, 572f, Placement.Alignment.BOTTOM_RIGHT));
+    addSquareGrid(384f, 580f, Anchor.BOTTOM_RIGHT, 4, 1, PhysicsObject.Level.HIGH);
+    add(new BehaviorShape(352f, 452f, Placement.Alignment.TOP_RIGHT, Corner.TOP_RIGHT).setQuality(PhysicsObject.Level.HIGH));
+    add(new LargeShape(340f, 572f, Placement.Alignment.BOTTOM_RIGHT));
     
     // wide - center
-    add(new WideShape(240f, 468f).setQuality(Block.Level.HIGH));
+    add(new WideShape(240f, 468f).setQuality(PhysicsObject.Level.HIGH));
     
     // top sides
-    addSquareGrid(64f, 64f, Anchor.TOP_LEFT, 1, 3, Block.Level.LOW);
+    addSquareGrid(64f, 64f, Anchor.TOP_LEFT, 1, 3, PhysicsObject.Level.LOW);
     add(new DefaultSizeShape(96f, 32f, Placement.Alignment.TOP_LEFT));
     
-    addSquareGrid(416f, 64f, Anchor.TOP_RIGHT, 1, 3, Block.Level.LOW);
+    addSquareGrid(416f, 64f, Anchor.TOP_RIGHT, 1, 3, PhysicsObject.Level.LOW);
     add(new DefaultSizeShape(384f, 32f, Placement.Alignment.TOP_RIGHT));
     
     // outline - top center

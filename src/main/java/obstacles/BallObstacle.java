@@ -1,10 +1,11 @@
 package obstacles;
 
+import engine.tint.PhysicsObject;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
 
-public class BallObstacle extends Block {
+public class BallObstacle extends PhysicsObject {
 
     public BallObstacle(float x, float y, z0.b_2 config, k0.d_2 world, Level level) {
         super(x, y, config, world, level);

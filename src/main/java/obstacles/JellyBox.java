@@ -1,10 +1,11 @@
 package obstacles;
 
+import engine.tint.PhysicsObject;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
 
-public class JellyBox extends Block {
+public class JellyBox extends PhysicsObject {
 
     public JellyBox(float x, float y, z0.b_2 config, k0.d_2 world) {
         super(x, y, config, world, null);

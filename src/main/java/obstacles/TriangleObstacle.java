@@ -1,10 +1,11 @@
 package obstacles;
 
+import engine.tint.PhysicsObject;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.jalrevex.baviux.BodyFactory;
 
-public class TriangleObstacle extends Block {
+public class TriangleObstacle extends PhysicsObject {
 
     public TriangleObstacle(float x, float y, z0.b_2 config, k0.d_2 world, BodyFactory.Corner corner, Level level) {
         super(x, y, config, world, level);

@@ -15,11 +15,11 @@ import app.shape.TallShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.util.XmlAttributes;
-import obstacles.Block.Level;
+import engine.tint.PhysicsObject.Level;
 import obstacles.OneWayBox;
-import placements.LevelGrid;
-import placements.OneWayPlacement;
-import placements.TrianglePlacement;
+import app.shape.LargeShape;
+import app.shape.ActionShape;
+import app.shape.BehaviorShape;
 import xml.XmlParser;
 import xml.XmlParser.ElementHandler;
 
@@ -106,44 +106,44 @@ public class LevelLoader extends levels.Level {
           LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.LOW));
         } else if (type.equals("obs_high_tri_bottomright")) {
           // The suffix names the triangle's corner; quality comes from the prefix.
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
         } else if (type.equals("obs_high_tri_bottomleft")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.HIGH));
         } else if (type.equals("obs_high_tri_topright")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.HIGH));
         } else if (type.equals("obs_high_tri_topleft")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH));
         } else if (type.equals("obs_medium_tri_bottomright")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_medium_tri_bottomleft")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_medium_tri_topright")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_medium_tri_topleft")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.MEDIUM));
         } else if (type.equals("obs_low_tri_bottomright")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.LOW));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.LOW));
         } else if (type.equals("obs_low_tri_bottomleft")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.LOW));
         } else if (type.equals("obs_low_tri_topright")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.LOW));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.LOW));
         } else if (type.equals("obs_low_tri_topleft")) {
-          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.LOW));
         } else if (type.equals("obs_jelly")) {
           LevelLoader.this.add(new FilledShape(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("obs_breakable")) {
           LevelLoader.this.add(new PlainShape(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("obs_one_way_up")) {
           // The suffix sets the one-way direction.
-          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.UP));
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.UP));
         } else if (type.equals("obs_one_way_left")) {
-          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.LEFT));
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.LEFT));
         } else if (type.equals("obs_one_way_down")) {
-          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.DOWN));
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.DOWN));
         } else if (type.equals("obs_one_way_right")) {
-          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.RIGHT));
+          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.RIGHT));
         } else if (type.equals("capsule")) {
-          LevelLoader.this.add(new LevelGrid(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new LargeShape(x, y, Alignment.TOP_LEFT));
         }
       }
     };

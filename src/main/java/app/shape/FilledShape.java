@@ -1,11 +1,11 @@
 package app.shape;
 
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 
 /**
- * Size comes from ColoredPlacement's static defaults. Quality starts at LOW.
+ * Size comes from QualityShape's static defaults. Quality starts at LOW.
  */
-public class FilledShape extends ColoredPlacement {
+public class FilledShape extends QualityShape {
 
 	public FilledShape( float x, float y, Alignment alignment ) {
 

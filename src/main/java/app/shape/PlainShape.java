@@ -1,11 +1,11 @@
 package app.shape;
 
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 
 /**
- * Size comes from ColoredPlacement's static defaults. Quality starts at LOW.
+ * Size comes from QualityShape's static defaults. Quality starts at LOW.
  */
-public class PlainShape extends ColoredPlacement {
+public class PlainShape extends QualityShape {
 
 	public PlainShape( float x, float y, Alignment alignment ) {
 

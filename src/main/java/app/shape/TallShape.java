@@ -1,11 +1,11 @@
 package app.shape;
 
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 
 /**
- * Size comes from ColoredPlacement's defaults, not BaseShape's. Quality starts at LOW.
+ * Size comes from QualityShape's defaults, not BaseShape's. Quality starts at LOW.
  */
-public class TallShape extends ColoredPlacement {
+public class TallShape extends QualityShape {
 
 	public TallShape( float x, float y, Alignment alignment ) {
 

@@ -1,11 +1,11 @@
 package app.shape;
 
-import placements.ColoredPlacement;
+import app.shape.QualityShape;
 
 /**
- * Size comes from ColoredPlacement's defaults, not BaseShape's. Quality starts at LOW.
+ * Size comes from QualityShape's defaults, not BaseShape's. Quality starts at LOW.
  */
-public class WideShape extends ColoredPlacement {
+public class WideShape extends QualityShape {
 
 	public WideShape( float x, float y, Alignment alignment ) {
 

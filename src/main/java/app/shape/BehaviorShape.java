@@ -1,15 +1,15 @@
-package placements;
+package app.shape;
 
 import com.jalrevex.baviux.BodyFactory.Corner;
 
-public class TrianglePlacement extends ColoredPlacement {
+public class BehaviorShape extends QualityShape {
 
 	protected Corner behavior;
 
 	/**
 	 * Stores the given corner as is, null included.
 	 */
-	public TrianglePlacement( float x , float y , Alignment alignment , Corner behavior ) {
+	public BehaviorShape( float x , float y , Alignment alignment , Corner behavior ) {
 
 		super( x, y, alignment );
 		this.behavior = behavior;

@@ -1,15 +1,15 @@
-package placements;
+package app.shape;
 
 import obstacles.OneWayBox;
 
-public class OneWayPlacement extends ColoredPlacement {
+public class ActionShape extends QualityShape {
 
 	protected OneWayBox.Direction action;
 
 	/**
 	 * Stores the given direction as is, and getDirection returns it, null included.
 	 */
-	public OneWayPlacement( float x , float y , Alignment alignment , OneWayBox.Direction action ) {
+	public ActionShape( float x , float y , Alignment alignment , OneWayBox.Direction action ) {
 
 		super( x, y, alignment );
 		this.action = action;

@@ -1,11 +1,10 @@
-package obstacles;
+package engine.tint;
 
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
-import engine.tint.BodyProvider;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
 
-public abstract class Block extends g0.c_2 implements BodyProvider {
+public abstract class PhysicsObject extends g0.c_2 implements BodyProvider {
 
     public static float DEFAULT_DENSITY = 0.5f;
     public static float DEFAULT_RESTITUTION = 0.5f;
@@ -22,7 +21,7 @@ public abstract class Block extends g0.c_2 implements BodyProvider {
         HIGH
     }
 
-    public Block(float x, float y, z0.b_2 config, k0.d_2 world, Level level) {
+    public PhysicsObject(float x, float y, z0.b_2 config, k0.d_2 world, Level level) {
         super(x, y, config);
         this.level = level;
         this.world = world;

@@ -1,14 +1,14 @@
-package placements;
+package app.shape;
 
 import app.level.Placement;
-import obstacles.Block;
+import engine.tint.PhysicsObject;
 
 /**
  * Shapes including a quality property
  *
  */
 
-public abstract class ColoredPlacement extends Placement {
+public abstract class QualityShape extends Placement {
 
 	/**
 	 * Separate from app.shape.BaseShape's defaults. Both start at 32 but change independently.
@@ -18,11 +18,11 @@ public abstract class ColoredPlacement extends Placement {
 	public static float defaultHeight = 32;
 	
 	/**
-	 * Every ColoredPlacement starts at LOW until setQuality is called.
+	 * Every QualityShape starts at LOW until setQuality is called.
 	 */
-	protected Block.Level quality = Block.Level.LOW;
+	protected PhysicsObject.Level quality = PhysicsObject.Level.LOW;
 
-	public ColoredPlacement( float x, float y, Alignment alignment ) {
+	public QualityShape( float x, float y, Alignment alignment ) {
 
 		super( x, y, alignment );
 	}
@@ -39,7 +39,7 @@ public abstract class ColoredPlacement extends Placement {
 		return defaultHeight;
 	}
 
-	public Block.Level getColor() {
+	public PhysicsObject.Level getColor() {
 
 		return quality;
 	}
@@ -47,14 +47,14 @@ public abstract class ColoredPlacement extends Placement {
 	/**
 	 * Returns this, so the call can be chained onto a constructor.
 	 */
-	public ColoredPlacement setQuality(Block.Level quality) {
+	public QualityShape setQuality(PhysicsObject.Level quality) {
 
 		this.quality = quality;
 		
 		return this;
 	}
 	
-	public ColoredPlacement( float x, float y ) {
+	public QualityShape( float x, float y ) {
 
 		super( x, y );
 	}	
