@@ -92,6 +92,12 @@ public class a_2 implements b_2 {
 		this.mRotation = pRotation;
 	}
 
+	/** The point, in local coordinates, that setRotation turns about. */
+	public void setRotationCenter(final float pRotationCenterX, final float pRotationCenterY) {
+		this.mRotationCenterX = pRotationCenterX;
+		this.mRotationCenterY = pRotationCenterY;
+	}
+
 	@Override
 	public void p0(final float pRed, final float pGreen, final float pBlue) {
 		this.mRed = pRed;

@@ -6,4 +6,8 @@ public class f_2 extends a_2 {
 	public f_2(final float pDuration) {
 		super(pDuration, 0, 1);
 	}
+
+	public f_2(final float pDuration, final h_2.a_2 pModifierListener) {
+		super(pDuration, 0, 1, pModifierListener);
+	}
 }

@@ -24,8 +24,8 @@ public class BehaviorIndicator extends g0.a_2 {
    }
 
    /**
-    * A pulse waits half of pulseDuration, then the other half. Six pulses of 0.5 seconds take 3
-    * seconds, which matches the threshold in onUpdate.
+    * A pulse fades out over half of pulseDuration, then back in over the other half. Six pulses of
+    * 0.5 seconds take 3 seconds, which matches the threshold in onManagedUpdate.
     */
    protected void playPulse(float pulseDuration, int pulses, Runnable nextPulse) {
       this.stepSound.h();
@@ -191,7 +191,7 @@ public class BehaviorIndicator extends g0.a_2 {
    }
 
    /**
-    * Chains pulses. After both half-delays it plays the next pulse with one fewer remaining. After
+    * Chains pulses. After both half-fades it plays the next pulse with one fewer remaining. After
     * the last pulse it runs nextPulse. A count of 1 or less plays exactly one pulse.
     */
    static class PulseListener implements y.h_2.a_2 {

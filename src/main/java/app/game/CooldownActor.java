@@ -93,8 +93,8 @@ public class CooldownActor extends g0.c_2 {
 
    public void release() {
       this.held = false;
-      // Ends cooling immediately only if the fade has already finished. Otherwise onUpdate ends it
-      // once the fade reaches zero.
+      // Ends cooling immediately only if the fade has already finished. Otherwise onManagedUpdate
+      // ends it once the fade reaches zero.
       if (this.remaining == 0.0F) {
          this.endCooldown();
       }

@@ -11,10 +11,10 @@ import com.badlogic.gdx.math.Vector2;
 import com.jalrevex.baviux.R;
 
 import core.ContactHandler;
-import core.GameUtils;
+import engine.layout.Log2;
 import core.Hud;
 import engine.layout.Preferences;
-import core.WindowFactory;
+import engine.layout.GameResources;
 
 import faces.BoxFace;
 import faces.BrokuxFace;
@@ -44,7 +44,7 @@ import app.level.LevelRegistry;
 import app.level.Placement;
 
 import obstacles.BallObstacle;
-import obstacles.Block;
+import engine.tint.PhysicsObject;
 import obstacles.BoxObstacle;
 import obstacles.BreakableBox;
 import obstacles.JellyBox;
@@ -54,10 +54,10 @@ import obstacles.TriangleObstacle;
 
 import org.anddev.andengine.ui.activity.LayoutGameActivity;
 
-import placements.ColoredPlacement;
-import placements.LevelGrid;
-import placements.OneWayPlacement;
-import placements.TrianglePlacement;
+import app.shape.QualityShape;
+import app.shape.LargeShape;
+import app.shape.ActionShape;
+import app.shape.BehaviorShape;
 
 import y.h_2;
 import y.j_2;
@@ -107,7 +107,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	// Button textures.
 	private z0.b_2 okIcon, menuIcon, restartIcon, nextIcon;
 	// Window backgrounds.
-	private WindowFactory uiLayer;
+	private GameResources uiLayer;
 
 	private z0.b_2 buttonTexture;
 	private d_2 buttonCircleTiles;
@@ -164,9 +164,9 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	private ArrayList<z.b_2> landingZones;
 
 	// Buttons.
-	private f.b_2 menuButton, restartButton, nextButton;
+	private widget.ButtonSprite menuButton, restartButton, nextButton;
 
-	private f.a_2 touchToContinueText;
+	private h0.a_2 touchToContinueText;
 
 	// Gravity.
 	private float gravityScaleX;
@@ -285,7 +285,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	public void gotoNextLevel() {
-		GameUtils.log("Game: gotoNextLevel");
+		Log2.log("Game: gotoNextLevel");
 		setGameState(GameState.ROCKETS_TAKING_OFF);
 		if (levelClearedSound.h()) {
 			levelClearedSound.l(3100);
@@ -394,7 +394,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 						final float offset = (face.J() + face.e() / 2.0f > xCoord ? -1 : 1) * 0.1f;
 						face.getBody().applyLinearImpulse(
 								new Vector2(0.0f, computeImpulseStrength(face, tile, sensorZone, xCoord)),
-								face.getBody().getPosition().add(offset, 0.0f));
+								face.getBody().getPosition().add(offset, 0.0f), true);
 						if (face.isIdle()) {
 							face.setAnimation(Face.Animation.FUNNY.toString());
 						}
@@ -414,7 +414,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	public void createExitDialog() {
 		// Menu ids: 4 = exit, 5 = back.
-		exitDialog = GameUtils.createMenu(new int[] { 4, 5 }, new String[] {
+		exitDialog = Log2.createMenu(new int[] { 4, 5 }, new String[] {
 						getString(R.string.exit),
 						getString(R.string.back) },
 				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
@@ -422,7 +422,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	public void createRestartDialog() {
 		// Menu ids: 7 = restart, 8 = back.
-		restartDialog = GameUtils.createMenu(new int[] { 7, 8 }, new String[] {
+		restartDialog = Log2.createMenu(new int[] { 7, 8 }, new String[] {
 						getString(R.string.restart_level),
 						getString(R.string.back) },
 				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
@@ -442,7 +442,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	 * registered here read the fields when they run, so they see the lists created further down.
 	 */
 	public b_2 loadLevelScene(final int index) {
-		GameUtils.log("Game: onLoadLevelScene: " + String.valueOf(index));
+		Log2.log("Game: onLoadLevelScene: " + String.valueOf(index));
 		levelData = (Level) levels.get(index);
 		gameScene = new b_2();
 		gameScene.G0(false);
@@ -460,7 +460,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		gameScene.X(new Wall(-1.0f, 0.0f, 1.0f, 580.0f, groundBody));
 
 		// Background, reloaded only when it changes.
-		final String backgroundName = LevelRegistry.getBackground(index);
+		final String backgroundName = LevelRegistry.backgroundName(index);
 		if (currentBackgroundKey == null
 				|| !currentBackgroundKey.equals(backgroundName)) {
 			if (levelTexture != null) {
@@ -483,7 +483,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		// replaces the previous one on the camera.
 		hud = new Hud(0, 580, panelTexture, buttonTexture, behaviorTiles, beepSound, bellSound, largeFont, beepTimeSound);
 		hud.setButtonsEnabled(false);
-		hud.setLevelLimit(LevelRegistry.LEVEL_LIMITS[index]);
+		hud.setLevelLimit(LevelRegistry.levelLimits[index]);
 		hud.setPauseListener(this);
 		hud.setTracker(this);
 		camera.d0(hud);
@@ -692,8 +692,8 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		// Rockets, each one with an arrow above it.
 		for (final Placement position : (ArrayList<Placement>) levelData.getRockets()) {
 			final g0.c_2 arrowSprite = new g0.c_2(0.0f, 0.0f, arrowTexture);
-			arrowSprite.E(position.getX() + LevelGrid.CELL_WIDTH * 0.5f - arrowSprite.e() * 0.5f,
-					position.getY() + LevelGrid.CELL_HEIGHT * 0.5f - arrowSprite.K());
+			arrowSprite.E(position.getX() + LargeShape.defaultWidth * 0.5f - arrowSprite.e() * 0.5f,
+					position.getY() + LargeShape.defaultHeight * 0.5f - arrowSprite.K());
 			arrowSprite.z(0.75f);
 			addToScene(arrowSprite);
 			addRocket(new Rocket(position.getX(), position.getY(), capsuleTiles,
@@ -701,31 +701,31 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		}
 
 		// Obstacles.
-		for (final ColoredPlacement block : (ArrayList<ColoredPlacement>) levelData.getBalls()) {
+		for (final QualityShape block : (ArrayList<QualityShape>) levelData.getBalls()) {
 			addBehaviorEntity(new BallObstacle(block.getX(), block.getY(),
 					ballTextures.get(block.getColor().ordinal()), groundBody, block.getColor()));
 		}
 
-		for (final ColoredPlacement block : (ArrayList<ColoredPlacement>) levelData.getBoxes()) {
+		for (final QualityShape block : (ArrayList<QualityShape>) levelData.getBoxes()) {
 			addBehaviorEntity(new BoxObstacle(block.getX(), block.getY(),
 					boxTextures.get(block.getColor().ordinal()), groundBody, block.getColor()));
 		}
 
-		for (final OneWayPlacement block : (ArrayList<OneWayPlacement>) levelData.getOneWays()) {
+		for (final ActionShape block : (ArrayList<ActionShape>) levelData.getOneWays()) {
 			addObstacle(new OneWayBox(block.getX(), block.getY(), oneWayTiles, groundBody, block.getDirection()));
 		}
 
-		for (final TrianglePlacement triangle : (ArrayList<TrianglePlacement>) levelData.getTriangles()) {
+		for (final BehaviorShape triangle : (ArrayList<BehaviorShape>) levelData.getTriangles()) {
 			addBehaviorEntity(new TriangleObstacle(triangle.getX(), triangle.getY(),
 					triangleTextures.get(triangle.getColor().ordinal()).get(triangle.getOrientation().ordinal()),
 					groundBody, triangle.getOrientation(), triangle.getColor()));
 		}
 
-		for (final ColoredPlacement jelly : (ArrayList<ColoredPlacement>) levelData.getJellies()) {
+		for (final QualityShape jelly : (ArrayList<QualityShape>) levelData.getJellies()) {
 			addBehaviorEntity(new JellyBox(jelly.getX(), jelly.getY(), jellyTexture, groundBody));
 		}
 
-		for (final ColoredPlacement breakable : (ArrayList<ColoredPlacement>) levelData.getBreakables()) {
+		for (final QualityShape breakable : (ArrayList<QualityShape>) levelData.getBreakables()) {
 			final BreakableBox breakableItem = new BreakableBox(breakable.getX(), breakable.getY(),
 					breakableTiles, glassSounds, groundBody);
 			breakableItem.setBreakListener(new BreakableBox.Listener() {
@@ -764,7 +764,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				@Override
 				public void run() {
 					showSceneWithOptions(menuScene, introText, true, true);
-					tipScene.k();
+					tipScene.release();
 				}
 			});
 		}
@@ -775,29 +775,29 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	public void createMenuScene() {
 		menuScene = new a0.a_2(camera);
 		hintText = new h0.a_2(0.0f, 0.0f, largeFont, "", j1.c_2.CENTER, 50);
-		uiLayer.addWindow(WindowFactory.Size.SMALL, menuScene, WindowFactory.Area.PLAYFIELD);
+		uiLayer.generateAndAddToScene(GameResources.ImageSize.SMALL, menuScene, GameResources.ScreenType.PLAYFIELD);
 		menuScene.X(hintText);
 		menuScene.G0(false);
 		menuScene.N0(true);
 		menuScene.L0(this);
 
-		menuButton = new f.b_2(140.0f - buttonCircleTiles.w(), 320.0f, new g0.c_2(0.0f, 0.0f, menuIcon), buttonCircleTiles);
-		restartButton = new f.b_2(240.0f - buttonCircleTiles.w() * 0.5f, 320.0f, new g0.c_2(0.0f, 0.0f, restartIcon),
+		menuButton = new widget.ButtonSprite(140.0f - buttonCircleTiles.w(), 320.0f, new g0.c_2(0.0f, 0.0f, menuIcon), buttonCircleTiles);
+		restartButton = new widget.ButtonSprite(240.0f - buttonCircleTiles.w() * 0.5f, 320.0f, new g0.c_2(0.0f, 0.0f, restartIcon),
 				buttonCircleTiles);
-		nextButton = new f.b_2(340.0f, 320.0f, new g0.c_2(0.0f, 0.0f, nextIcon), buttonCircleTiles);
+		nextButton = new widget.ButtonSprite(340.0f, 320.0f, new g0.c_2(0.0f, 0.0f, nextIcon), buttonCircleTiles);
 		menuScene.X(menuButton);
 		menuScene.X(restartButton);
 		menuScene.X(nextButton);
 		menuScene.E0(menuButton);
 		menuScene.E0(restartButton);
 		menuScene.E0(nextButton);
-		menuButton.a1(new Runnable() {
+		menuButton.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
 				finish();
 			}
 		});
-		restartButton.a1(new Runnable() {
+		restartButton.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
 				if (levelClearedSound.h()) {
@@ -806,7 +806,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				restartLevel();
 			}
 		});
-		nextButton.a1(new Runnable() {
+		nextButton.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
 				handleBack();
@@ -931,7 +931,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			restartButton.u0(menuButton.i0());
 			nextButton.u0(menuButton.i0());
 			// Next is turned off only after a lost level.
-			nextButton.Y0(gameState != GameState.LEVEL_LOSED);
+			nextButton.setEnabled(gameState != GameState.LEVEL_LOSED);
 
 			gameScene.I0(gameScene2, false, true, true);
 			camera.I().I0(scene, false, true, true);
@@ -1117,7 +1117,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			// Must run before the star updates below, because showSceneWithOptions hides all nine
 			// star sprites.
 			showSceneWithText(menuScene, getString(R.string.level_cleared));
-			final float score = LevelRegistry.getRating(this, levelData.getNumber(), elapsedTime);
+			final float score = LevelRegistry.levelRatio(this, levelData.getNumber(), elapsedTime);
 			// Each slot shows exactly one of empty, half or full. Slot n (0, 1, 2) is empty below
 			// n + 0.5, half from n + 0.5 up to n + 1, and full from n + 1. For example, score 1.7
 			// gives full, half, empty, and 2.5 gives full, full, half.
@@ -1132,11 +1132,11 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			starFullRight.u0(score >= 3.0f);
 
 			// Save level time.
-			Preferences.saveLevelTime(this, levelData.getNumber(), elapsedTime);
+			Preferences.saveLevelHiScore(this, levelData.getNumber(), elapsedTime);
 
 			// Unlock the next level.
-			if (levelData.getNumber() > Preferences.getInt(this, "LAST_BASE_ZERO_UNLOCKED_LEVEL")) {
-				Preferences.putInt(this, "LAST_BASE_ZERO_UNLOCKED_LEVEL", levelData.getNumber());
+			if (levelData.getNumber() > Preferences.readInt(this, "LAST_BASE_ZERO_UNLOCKED_LEVEL")) {
+				Preferences.writeInt(this, "LAST_BASE_ZERO_UNLOCKED_LEVEL", levelData.getNumber());
 			}
 
 			levelClearedSound.j();
@@ -1173,7 +1173,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			element.g(0);
 		} else if (element instanceof Face) {
 			element.g(1);
-		} else if (element instanceof Block) {
+		} else if (element instanceof PhysicsObject) {
 			element.g(2);
 		} else if (element instanceof Rocket) {
 			element.g(3);
@@ -1188,11 +1188,11 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	@Override
 	public void b() {
-		GameUtils.log("Game: onLoadResources");
+		Log2.log("Game: onLoadResources");
 
 		// BILINEAR_ENABLED decides filtering only for gameplay atlases. Fonts, stars, buttons and
 		// windows always use bilinear.
-		textureOptions = Preferences.getBoolean(this, "BILINEAR_ENABLED") ? t0.d_2.g : t0.d_2.f;
+		textureOptions = Preferences.readBooleanOrTrue(this, "BILINEAR_ENABLED") ? t0.d_2.g : t0.d_2.f;
 
 		m(this);
 
@@ -1519,7 +1519,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	@Override
 	public o.a_2 d() {
-		GameUtils.log("Game: onLoadEngine");
+		Log2.log("Game: onLoadEngine");
 
 		// A 480×720 portrait view. The playfield covers the top 580.
 		camera = new p.c_2(0.0f, 0.0f, 480.0f, 720.0f, 240.0f, 240.0f, ZOOM_FACTOR);
@@ -1544,11 +1544,11 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	@Override
 	public b_2 e() {
 		// Built before the menus and dialogs below, which all take uiLayer.
-		uiLayer = new WindowFactory(roundedWindowTexture, windowTexture);
+		uiLayer = new GameResources(roundedWindowTexture, windowTexture);
 		levelMenus = new HelpTipCatalog(uiLayer, largeFont, smallFont, a_4, this, buttonCircleTiles, okIcon);
 		endingScene = createEndingScene();
 
-		setSoundEnabled(Preferences.getBoolean(this, "SOUND_ENABLED"));
+		setSoundEnabled(Preferences.readBooleanOrTrue(this, "SOUND_ENABLED"));
 		createMenuScene();
 		createExitDialog();
 		createRestartDialog();
@@ -1557,7 +1557,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		gameScene2 = new b_2();
 		gameScene2.G0(false);
 
-		levels = LevelRegistry.loadLevels(this);
+		levels = LevelRegistry.getLevels(this);
 		// Starts at the intent's "level" extra, a zero-based index, or at 0 when there are no
 		// extras or the key is missing.
 		final b_2 gameSceneFirst = loadLevelScene(getIntent().getExtras() != null
@@ -1589,7 +1589,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		}
 
 		if (hud.A0() == pauseMenu) {
-			return pauseMenu.handleKeyDown(keyCode, event);
+			return pauseMenu.onBackKey(keyCode, event);
 		} else if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK)
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
 			if (gameState == GameState.PLAYING) {
@@ -1647,7 +1647,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	@Override
 	public void q() {
-		GameUtils.log("Game: onGamePaused");
+		Log2.log("Game: onGamePaused");
 		super.q();
 
 		j();
@@ -1670,7 +1670,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	@Override
 	public void r() {
-		GameUtils.log("Game: onGameResumed");
+		Log2.log("Game: onGameResumed");
 		super.r();
 
 		m(this);
@@ -1800,7 +1800,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		return item;
 	}
 
-	public void addBehaviorEntity(final Block element) {
+	public void addBehaviorEntity(final PhysicsObject element) {
 		addToScene(element);
 		if (element instanceof JellyBox) {
 			jellies.add((JellyBox) element);
@@ -1826,11 +1826,11 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		// Falling star field.
 		for (int i = 0; i < 300; i++) {
-			final float size = GameUtils.randomInt(1, 3);
+			final float size = Log2.randomInt(1, 3);
 			// Bigger stars get smaller values: size 1 gives 15.5..16.5 and size 3 gives 4.5..5.5.
 			final float speed = 20.0f - 5.5f * size + j1.d_2.g(1.0f, 2.0f);
-			final float starX = GameUtils.randomInt(0, 480);
-			final float starY = GameUtils.randomInt(0, 720);
+			final float starX = Log2.randomInt(0, 480);
+			final float starY = Log2.randomInt(0, 720);
 
 			final z.b_2 star = new z.b_2(starX, starY, size, size);
 			star.p0(0.9f, 0.9f, 0.8f);
@@ -1846,19 +1846,19 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			star.g(0);
 		}
 
-		final f.a_2 congratulationsText = new f.a_2(240.0f, 180.0f, smallFont,
+		final h0.a_2 congratulationsText = new h0.a_2(240.0f, 180.0f, smallFont,
 				getString(R.string.congratulations), j1.c_2.CENTER, 50);
 		congratulationsText.z(0.0f);
 		congratulationsText.g(2000);
 		activeEndingScene.X(congratulationsText);
 
-		final f.a_2 savedText = new f.a_2(240.0f, 300.0f, smallFont,
+		final h0.a_2 savedText = new h0.a_2(240.0f, 300.0f, smallFont,
 				getString(R.string.you_saved_baviux), j1.c_2.CENTER, 200);
 		savedText.z(0.0f);
 		savedText.g(2000);
 		activeEndingScene.X(savedText);
 
-		final f.a_2 neverForgetText = new f.a_2(0.0f, 0.0f, smallFont,
+		final h0.a_2 neverForgetText = new h0.a_2(0.0f, 0.0f, smallFont,
 				getString(R.string.baviux_never_forget), j1.c_2.CENTER, 200);
 		neverForgetText.E((480.0f - neverForgetText.a()) * 0.5f,
 				(720.0f - neverForgetText.b()) * 0.5f);
@@ -1866,7 +1866,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		neverForgetText.g(2000);
 		activeEndingScene.X(neverForgetText);
 
-		final f.a_2 creditsText = new f.a_2(0.0f, 720.0f, smallFont,
+		final h0.a_2 creditsText = new h0.a_2(0.0f, 720.0f, smallFont,
 				"-- Game Design --\n"
 				+ "Alex Doe\n\n"
 				+ "\n-- Level Design --\n"
@@ -1885,7 +1885,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		creditsText.g(2000);
 		activeEndingScene.X(creditsText);
 
-		touchToContinueText = new f.a_2(240.0f, 450.0f, smallFont,
+		touchToContinueText = new h0.a_2(240.0f, 450.0f, smallFont,
 				getString(R.string.touch_to_continue), j1.c_2.CENTER, 50);
 		touchToContinueText.u0(false);
 		touchToContinueText.g(2000);
@@ -1929,15 +1929,15 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				final Runnable spawnRockets = new Runnable() {
 					@Override
 					public void run() {
-						final int maxSpawn = GameUtils.randomInt(1, 2);
+						final int maxSpawn = Log2.randomInt(1, 2);
 						for (int i = 0; i < maxSpawn; i++) {
-							final float scale = GameUtils.randomInt(500, 1000) / 1000.0f;
+							final float scale = Log2.randomInt(500, 1000) / 1000.0f;
 							// Smaller rockets get larger values: scale 0.5 gives 18.5..21.5 and
 							// scale 1.0 gives 6..9.
 							final float speed = 30.0f - 25.0f * scale + j1.d_2.g(1.0f, 4.0f);
 							final g0.a_2 rocketSprite = createRocketSprite(
-									GameUtils.randomInt(0, 480 - capsuleTiles.w()),
-									GameUtils.randomInt(0, 360) + 720);
+									Log2.randomInt(0, 480 - capsuleTiles.w()),
+									Log2.randomInt(0, 360) + 720);
 							rocketSprite.t0(scale);
 							rocketSprite.G(new j_2(speed, rocketSprite.J(), rocketSprite.J(), rocketSprite.P(),
 									-capsuleTiles.v(), new h_2.a_2() {
