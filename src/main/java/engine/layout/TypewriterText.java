@@ -22,7 +22,7 @@ public class TypewriterText extends h0.b_2 {
 	}
 
 	public boolean isRevealing() {
-		return revealing;
+		return revealing && visibleChars < totalChars;
 	}
 
 	/**
