@@ -166,6 +166,8 @@ public class Rocket extends g0.a_2 {
                this.physicsWorld.destroyBody(this.bodyMain);
                this.faceBody.setAccelerationY(accelY);
                // Requires an actor inside, since insideFace is dereferenced here.
+               // Paused first, so neither a touch nor a later pause uses the destroyed body.
+               this.insideFace.setActive(false);
                this.insideFace.destroyBody();
                this.insideFace.getGauge().setAccelerationY(accelY);
                return;

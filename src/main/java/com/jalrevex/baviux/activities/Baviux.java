@@ -1083,6 +1083,8 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		switch (gameState) {
 		case GAME_CLEARED: {
 			camera.I().u0(false);
+			// A hidden HUD still takes the touches on its panel, so the ending goes without it.
+			camera.d0(null);
 			a_4.G(endingScene);
 			endingSound.j();
 			// When this delay ends, blackSound plays. The action is kept in endingAction so q()
@@ -1773,8 +1775,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		if (sceneTouchEvent.a() == 0
 				&& isGameSceneActive()
-				&& gameState != GameState.LEVEL_CLEARED
-				&& !menuButton.i0()) {
+				&& gameState != GameState.LEVEL_CLEARED) {
 			handleBack();
 			return true;
 		} else if (sceneTouchEvent.g() && !isGameSceneActive()
@@ -1848,12 +1849,14 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		final h0.a_2 congratulationsText = new h0.a_2(240.0f, 180.0f, smallFont,
 				getString(R.string.congratulations), j1.c_2.CENTER, 50);
+		congratulationsText.E(240.0f - congratulationsText.a() * 0.5f, 180.0f);
 		congratulationsText.z(0.0f);
 		congratulationsText.g(2000);
 		activeEndingScene.X(congratulationsText);
 
 		final h0.a_2 savedText = new h0.a_2(240.0f, 300.0f, smallFont,
 				getString(R.string.you_saved_baviux), j1.c_2.CENTER, 200);
+		savedText.E(240.0f - savedText.a() * 0.5f, 300.0f);
 		savedText.z(0.0f);
 		savedText.g(2000);
 		activeEndingScene.X(savedText);
@@ -1887,6 +1890,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		touchToContinueText = new h0.a_2(240.0f, 450.0f, smallFont,
 				getString(R.string.touch_to_continue), j1.c_2.CENTER, 50);
+		touchToContinueText.E(240.0f - touchToContinueText.a() * 0.5f, 450.0f);
 		touchToContinueText.u0(false);
 		touchToContinueText.g(2000);
 		activeEndingScene.X(touchToContinueText);
