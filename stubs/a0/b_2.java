@@ -56,10 +56,6 @@ public class b_2 extends x.a_2 {
 		this.mTouchAreas.add(pTouchArea);
 	}
 
-	public boolean unregisterTouchArea(final c_3 pTouchArea) {
-		return this.mTouchAreas.remove(pTouchArea);
-	}
-
 	public void clearTouchAreas() {
 		this.mTouchAreas.clear();
 		this.mTouchAreaBindings.clear();
@@ -87,14 +83,6 @@ public class b_2 extends x.a_2 {
 	/** getChildScene */
 	public b_2 A0() {
 		return this.mChildScene;
-	}
-
-	public b_2 getParentScene() {
-		return this.mParentScene;
-	}
-
-	public boolean isChildSceneModalDraw() {
-		return this.mChildSceneModalDraw;
 	}
 
 	/** clearChildScene */

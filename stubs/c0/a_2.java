@@ -20,10 +20,6 @@ public class a_2 extends a0.a_2 {
 		this.E0(pMenuItem);
 	}
 
-	public int getMenuItemCount() {
-		return this.mMenuItems.size();
-	}
-
 	public void setMenuAnimator(final d0.d_2 pMenuAnimator) {
 		this.mMenuAnimator = pMenuAnimator;
 	}

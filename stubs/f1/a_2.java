@@ -16,10 +16,6 @@ public class a_2 {
 		System.arraycopy(pValues, 0, this.values, 0, Math.min(pValues.length, this.values.length));
 	}
 
-	public int getAccuracy() {
-		return this.accuracy;
-	}
-
 	public void setAccuracy(final int pAccuracy) {
 		this.accuracy = pAccuracy;
 	}

@@ -33,12 +33,4 @@ public class b_2 extends f0.b_2 {
 	public String getText() {
 		return this.mText;
 	}
-
-	public s0.a_2 getFont() {
-		return this.mFont;
-	}
-
-	public j1.c_2 getHorizontalAlign() {
-		return this.mHorizontalAlign;
-	}
 }

@@ -11,21 +11,4 @@ public abstract class a_2 {
 		this.mAudioManager = pAudioManager;
 		this.mAssetPath = pAssetPath;
 	}
-
-	public float getVolume() {
-		return this.mVolume;
-	}
-
-	public void setVolume(final float pVolume) {
-		this.mVolume = pVolume;
-	}
-
-	/** The volume it would play at: its own volume times the master volume. */
-	public float getActualVolume() {
-		return this.mVolume * this.mAudioManager.getMasterVolume();
-	}
-
-	public String getAssetPath() {
-		return this.mAssetPath;
-	}
 }

@@ -20,8 +20,4 @@ public abstract class b_2 {
 	public void d(final float pMasterVolume) {
 		this.mMasterVolume = pMasterVolume;
 	}
-
-	public ArrayList<a_2> getAudioEntities() {
-		return this.mAudioEntities;
-	}
 }

@@ -20,10 +20,6 @@ public class a_2 {
 		this.mUpdateRotation = pUpdateRotation;
 	}
 
-	public f0.a_2 getShape() {
-		return this.mShape;
-	}
-
 	public Body getBody() {
 		return this.mBody;
 	}

@@ -41,10 +41,6 @@ public class a_2 extends k.a_2 {
 		this.mLooping = pLooping;
 	}
 
-	public boolean isLooping() {
-		return this.mLooping;
-	}
-
 	public int getPosition() {
 		return this.mPositionMilliseconds;
 	}

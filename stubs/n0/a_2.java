@@ -44,8 +44,4 @@ public class a_2 {
 	public int getPointerID() {
 		return this.mPointerID;
 	}
-
-	public MotionEvent getMotionEvent() {
-		return this.mMotionEvent;
-	}
 }

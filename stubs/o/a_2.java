@@ -130,10 +130,6 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 		return this.mRunning;
 	}
 
-	public float getSecondsElapsedTotal() {
-		return this.mSecondsElapsedTotal;
-	}
-
 	/** Frames are run from the main looper, so the looper's clock drives the game. */
 	public void start() {
 		if(!this.mRunning) {

@@ -5,10 +5,6 @@ public class a_2 {
 
 	private boolean mManaged;
 
-	public boolean isManaged() {
-		return this.mManaged;
-	}
-
 	void setManaged(final boolean pManaged) {
 		this.mManaged = pManaged;
 	}

@@ -26,8 +26,4 @@ public class b_2 {
 		pBufferObject.setManaged(false);
 		this.mBufferObjects.remove(pBufferObject);
 	}
-
-	public int getBufferObjectCount() {
-		return this.mBufferObjects.size();
-	}
 }

@@ -41,17 +41,9 @@ public class a_2 implements r.b_2 {
 		this.mEnabled = pEnabled;
 	}
 
-	public float getVelocityX() {
-		return this.mVelocityX;
-	}
-
 	/** getVelocityY */
 	public float k() {
 		return this.mVelocityY;
-	}
-
-	public void setVelocityX(final float pVelocityX) {
-		this.mVelocityX = pVelocityX;
 	}
 
 	/** setVelocityY */
@@ -59,21 +51,7 @@ public class a_2 implements r.b_2 {
 		this.mVelocityY = pVelocityY;
 	}
 
-	public void setVelocity(final float pVelocityX, final float pVelocityY) {
-		this.mVelocityX = pVelocityX;
-		this.mVelocityY = pVelocityY;
-	}
-
-	public void setAccelerationX(final float pAccelerationX) {
-		this.mAccelerationX = pAccelerationX;
-	}
-
 	public void setAccelerationY(final float pAccelerationY) {
-		this.mAccelerationY = pAccelerationY;
-	}
-
-	public void setAcceleration(final float pAccelerationX, final float pAccelerationY) {
-		this.mAccelerationX = pAccelerationX;
 		this.mAccelerationY = pAccelerationY;
 	}
 

@@ -31,10 +31,6 @@ public class a_2 {
 		}
 	}
 
-	public boolean isLetterPrepared(final char pCharacter) {
-		return this.mPreparedLetters.contains(pCharacter);
-	}
-
 	/** Line height: ascent plus descent, rounded up. */
 	public float getLineHeight() {
 		final LineMetrics metrics = this.mFont.getLineMetrics("Ag", this.mFontRenderContext);

@@ -11,8 +11,4 @@ public class c_2 {
 	public void a(final a_2 pFont) {
 		this.mFonts.add(pFont);
 	}
-
-	public ArrayList<a_2> getFonts() {
-		return this.mFonts;
-	}
 }

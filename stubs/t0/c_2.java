@@ -18,8 +18,4 @@ public class c_2 {
 		pTexture.setLoadedToHardware(false);
 		return this.mTexturesLoaded.remove(pTexture);
 	}
-
-	public int getLoadedTextureCount() {
-		return this.mTexturesLoaded.size();
-	}
 }

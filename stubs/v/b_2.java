@@ -10,8 +10,4 @@ public class b_2 {
 		this.mDisableExtensionVertexBufferObjects = true;
 		return this;
 	}
-
-	public boolean isDisableExtensionVertexBufferObjects() {
-		return this.mDisableExtensionVertexBufferObjects;
-	}
 }

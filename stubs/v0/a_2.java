@@ -43,14 +43,6 @@ public class a_2 implements t0.a_2 {
 		return this.mHeight;
 	}
 
-	public x0.a_2 getBitmapTextureFormat() {
-		return this.mBitmapTextureFormat;
-	}
-
-	public t0.d_2 getTextureOptions() {
-		return this.mTextureOptions;
-	}
-
 	@Override
 	public boolean isLoadedToHardware() {
 		return this.mLoadedToHardware;

@@ -105,18 +105,6 @@ public class a_2 implements b_2 {
 		this.mBlue = pBlue;
 	}
 
-	public float getRed() {
-		return this.mRed;
-	}
-
-	public float getGreen() {
-		return this.mGreen;
-	}
-
-	public float getBlue() {
-		return this.mBlue;
-	}
-
 	@Override
 	public void g(final int pZIndex) {
 		this.mZIndex = pZIndex;

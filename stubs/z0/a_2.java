@@ -38,14 +38,6 @@ public abstract class a_2 {
 		return this.mWidth;
 	}
 
-	public boolean isFlippedHorizontal() {
-		return this.mFlippedHorizontal;
-	}
-
-	public boolean isFlippedVertical() {
-		return this.mFlippedVertical;
-	}
-
 	/** setFlippedHorizontal */
 	public void m(final boolean pFlippedHorizontal) {
 		this.mFlippedHorizontal = pFlippedHorizontal;
