@@ -35,7 +35,7 @@ public class a_2 extends d_2 {
 
 	public void animate(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final int pLoopCount, final a_3 pAnimationListener) {
 		if(pLastTileIndex - pFirstTileIndex + 1 != pFrameDurations.length) {
-			throw new IllegalArgumentException("pFrameDurations must have the same length as the tile range.");
+			throw new IllegalArgumentException("One frame time is needed for each tile of the range");
 		}
 		this.mFrameEnds = new long[pFrameDurations.length];
 		long end = 0;

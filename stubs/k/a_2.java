@@ -5,7 +5,6 @@ public abstract class a_2 {
 
 	protected final b_2 mAudioManager;
 	protected final String mAssetPath;
-	protected float mVolume = 1.0f;
 
 	public a_2(final b_2 pAudioManager, final String pAssetPath) {
 		this.mAudioManager = pAudioManager;

@@ -11,11 +11,7 @@ public class b_2 {
 
 	/** setAssetBasePath */
 	public static void c(final String pAssetBasePath) {
-		if(pAssetBasePath.endsWith("/") || pAssetBasePath.length() == 0) {
-			sAssetBasePath = pAssetBasePath;
-		} else {
-			throw new IllegalArgumentException("pAssetBasePath must end with '/' or be lenght zero.");
-		}
+		sAssetBasePath = pAssetBasePath;
 	}
 
 	/** createSoundFromAsset */

@@ -85,7 +85,7 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 	/** getMusicManager */
 	public l.c_2 l() {
 		if(this.mMusicManager == null) {
-			throw new IllegalStateException("To enable the MusicManager, check the EngineOptions!");
+			throw new IllegalStateException("The engine options ask for no music");
 		}
 		return this.mMusicManager;
 	}
@@ -93,7 +93,7 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 	/** getSoundManager */
 	public m.c_2 p() {
 		if(this.mSoundManager == null) {
-			throw new IllegalStateException("To enable the SoundManager, check the EngineOptions!");
+			throw new IllegalStateException("The engine options ask for no sound");
 		}
 		return this.mSoundManager;
 	}

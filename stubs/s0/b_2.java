@@ -12,11 +12,7 @@ public class b_2 {
 
 	/** setAssetBasePath */
 	public static void d(final String pAssetBasePath) {
-		if(pAssetBasePath.endsWith("/") || pAssetBasePath.length() == 0) {
-			sAssetBasePath = pAssetBasePath;
-		} else {
-			throw new IllegalArgumentException("pAssetBasePath must end with '/' or be lenght zero.");
-		}
+		sAssetBasePath = pAssetBasePath;
 	}
 
 	/** createFromAsset */

@@ -25,10 +25,10 @@ public class a_2 implements t0.a_2 {
 	/** The source must lie inside the atlas. */
 	public void addTextureAtlasSource(final splash.SplashSource pSource, final int pTexturePositionX, final int pTexturePositionY) {
 		if(pTexturePositionX < 0 || pTexturePositionY < 0) {
-			throw new IllegalArgumentException("Illegal negative texture position: " + pTexturePositionX + ", " + pTexturePositionY);
+			throw new IllegalArgumentException("A place left of or above the atlas: " + pTexturePositionX + ", " + pTexturePositionY);
 		}
 		if(pTexturePositionX + pSource.getWidth() > this.mWidth || pTexturePositionY + pSource.getHeight() > this.mHeight) {
-			throw new IllegalArgumentException("Supplied pTextureSource must not exceed bounds of Texture: " + pSource);
+			throw new IllegalArgumentException("The image does not fit in the atlas at its place: " + pSource);
 		}
 		this.mTextureAtlasSources.add(pSource);
 	}

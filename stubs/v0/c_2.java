@@ -9,11 +9,7 @@ public class c_2 {
 
 	/** setAssetBasePath */
 	public static void f(final String pAssetBasePath) {
-		if(pAssetBasePath.endsWith("/") || pAssetBasePath.length() == 0) {
-			sAssetBasePath = pAssetBasePath;
-		} else {
-			throw new IllegalArgumentException("pAssetBasePath must end with '/' or be lenght zero.");
-		}
+		sAssetBasePath = pAssetBasePath;
 	}
 
 	/** createFromAsset: a region the size of the image. */
