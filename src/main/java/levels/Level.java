@@ -1,11 +1,15 @@
 package levels;
 
 import app.level.Placement;
+import app.shape.ActionShape;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
 import app.shape.FilledShape;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.PlainShape;
+import app.shape.QualityShape;
 import app.shape.RoundShape;
 import app.shape.ScalableShape;
 import app.shape.SmallShape;
@@ -13,10 +17,6 @@ import app.shape.TallShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject;
-import app.shape.QualityShape;
-import app.shape.LargeShape;
-import app.shape.ActionShape;
-import app.shape.BehaviorShape;
 
 import java.util.ArrayList;
 

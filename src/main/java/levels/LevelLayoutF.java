@@ -19,7 +19,7 @@ public class LevelLayoutF extends levels.Level {
 
     @Override
     public void buildLevel() {
-        // Shared by the four corner TrianglePlacements; the wide shape below sets HIGH on its own.
+        // Shared by the four corner BehaviorShapes; the wide shape below sets HIGH on its own.
         Level quality = Level.MEDIUM;
         Unit unitf = Unit.FACTOR;
 

@@ -24,7 +24,7 @@ public class LevelLayoutG0 extends levels.Level {
         Anchor anchor = Anchor.TOP_LEFT;
 
         // Positions in this file step in 32s. The 1 x 3 square grid at x = 96 fills the gap
-        // between the TrianglePlacements at x = 64 and x = 192.
+        // between the BehaviorShapes at x = 64 and x = 192.
         add((new BehaviorShape(64, 64, TOP_LEFT, Corner.BOTTOM_RIGHT)).setQuality(quality));
         addSquareGrid(96, 64, anchor, 1, 3, quality);
         add((new BehaviorShape(192, 64, TOP_LEFT, Corner.BOTTOM_LEFT)).setQuality(quality));
@@ -32,7 +32,7 @@ public class LevelLayoutG0 extends levels.Level {
         add(new DefaultSizeShape(160, 32, TOP_LEFT));
 
         add((new BehaviorShape(416, 64, TOP_RIGHT, Corner.BOTTOM_RIGHT)).setQuality(quality));
-        // Anchored TOP_RIGHT to match the TOP_RIGHT-aligned TrianglePlacements at x = 416 above and
+        // Anchored TOP_RIGHT to match the TOP_RIGHT-aligned BehaviorShapes at x = 416 above and
         // below it.
         addSquareGrid(416, 96, Anchor.TOP_RIGHT, 7, 1, quality);
         add((new BehaviorShape(416, 320, TOP_RIGHT, Corner.TOP_RIGHT)).setQuality(quality));

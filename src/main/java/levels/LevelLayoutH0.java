@@ -21,7 +21,7 @@ public class LevelLayoutH0 extends levels.Level {
         Anchor anchor = Anchor.TOP_LEFT;
         Level quality = Level.HIGH;
 
-        // There are two five-deep square grids, at x = 32 and x = 288. The four TrianglePlacements at
+        // There are two five-deep square grids, at x = 32 and x = 288. The four BehaviorShapes at
         // x = 0 / 192 and x = 256 / 448 bracket each grid: 192 - 32 = 160 = 5 * 32.
         addSquareGrid(32, 0, anchor, 1, 5, quality);
         addSquareGrid(288, 0, anchor, 1, 5, quality);

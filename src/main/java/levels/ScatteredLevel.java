@@ -39,26 +39,26 @@ public class ScatteredLevel extends levels.Level {
 		add(new DefaultSizeShape(192, 174 - BaseShape.defaultHeight).setUnit(Unit.PIXELS));
 		// Low quality tall block
 		add(new TallShape(0.4f, 0.3f).setQuality(Level.LOW).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 1
+		// Block Row 1
 		add(new WideShape(0.4f, 0.4f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 2
+		// Block Row 2
 		add(new WideShape(0.4f, 0.5f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 3
+		// Block Row 3
 		add(new WideShape(0.35f, 0.65f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 4
+		// Block Row 4
 		add(new WideShape(0.3f, 0.75f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));	
 
 		// Upper block
 		add(new DefaultSizeShape(288, 174 - BaseShape.defaultHeight).setUnit(Unit.PIXELS));
 		// Low quality tall block
 		add(new TallShape(0.6f, 0.3f).setQuality(Level.LOW).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 1
+		// Block Row 1
 		add(new WideShape(0.6f, 0.4f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 2
+		// Block Row 2
 		add(new WideShape(0.6f, 0.5f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 3
+		// Block Row 3
 		add(new WideShape(0.65f, 0.65f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));
-		// PhysicsObject Row 4
+		// Block Row 4
 		add(new WideShape(0.7f, 0.75f).setQuality(Level.HIGH).setUnit(Unit.FACTOR));
 
 		// --- Lower Elements (Mixed Medium/Scalable) ---

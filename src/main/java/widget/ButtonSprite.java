@@ -35,7 +35,7 @@ public class ButtonSprite extends g0.a_2 {
 	/**
 	 * A disabled button ignores touches.
 	 */
-	public void setEnabled(boolean enabled) {
+	public void Y0(boolean enabled) {
 		this.enabled = enabled;
 		N0(0);
 	}

@@ -86,7 +86,7 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 	
 		// A pushed child scene gets goBack as its back action, so leaving it pops this stack.
 		if (pushedScene instanceof HelpTipScene) {
-			((HelpTipScene) pushedScene).setOnCloseListener(
+			((HelpTipScene) pushedScene).runOnUpdateThread(
 				new Runnable() {
 					@Override
 					public void run() {

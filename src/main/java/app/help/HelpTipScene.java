@@ -88,7 +88,7 @@ public class HelpTipScene extends a0.b_2 implements Releasable{
 	
 	
 	// Acción del botón de volver
-	public void setOnCloseListener(Runnable action){
+	public void runOnUpdateThread(Runnable action){
 		// This only stores the action on the back button; nothing is run here.
 		backButton.setOnClickAction(action);
 	}

@@ -3,8 +3,11 @@ package app.level;
 import android.content.Context;
 
 import app.level.Placement.Alignment;
+import app.shape.ActionShape;
+import app.shape.BehaviorShape;
 import app.shape.DefaultSizeShape;
 import app.shape.FilledShape;
+import app.shape.LargeShape;
 import app.shape.MediumShape;
 import app.shape.OutlineShape;
 import app.shape.PlainShape;
@@ -14,12 +17,9 @@ import app.shape.SmallShape;
 import app.shape.TallShape;
 import app.shape.WideShape;
 import com.jalrevex.baviux.BodyFactory.Corner;
-import engine.util.XmlAttributes;
-import engine.tint.PhysicsObject.Level;
 import obstacles.OneWayBox;
-import app.shape.LargeShape;
-import app.shape.ActionShape;
-import app.shape.BehaviorShape;
+import engine.tint.PhysicsObject.Level;
+import engine.util.XmlAttributes;
 import xml.XmlParser;
 import xml.XmlParser.ElementHandler;
 

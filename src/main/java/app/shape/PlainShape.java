@@ -1,7 +1,5 @@
 package app.shape;
 
-import app.shape.QualityShape;
-
 /**
  * Size comes from QualityShape's static defaults. Quality starts at LOW.
  */

@@ -1,7 +1,5 @@
 package app.shape;
 
-import app.shape.QualityShape;
-
 /**
  * Size comes from QualityShape's defaults, not BaseShape's. Quality starts at LOW.
  */

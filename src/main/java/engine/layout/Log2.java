@@ -78,7 +78,7 @@ public class Log2 {
 	 * @param pOnMenuItemClickListener
 	 * @return
 	 */
-	public static a_2 createMenu(final int[] pMenuIDs, final String[] pMenuStrings, final s0.a_2 pFont, final GameResources pBackgroundWindowGenerator, final p.b_2 pCamera, final float pCameraWidth, final float pCameraHeight, final a_2.a_3 pOnMenuItemClickListener) {
+	public static a_2 buildSimpleMenuScene(final int[] pMenuIDs, final String[] pMenuStrings, final s0.a_2 pFont, final GameResources pBackgroundWindowGenerator, final p.b_2 pCamera, final float pCameraWidth, final float pCameraHeight, final a_2.a_3 pOnMenuItemClickListener) {
 		return createMenu(pMenuIDs, pMenuStrings, pFont, pBackgroundWindowGenerator, GameResources.ImageSize.MEDIUM, pCamera, pCameraWidth, pCameraHeight, pOnMenuItemClickListener);
 	}
 	

@@ -414,7 +414,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	public void createExitDialog() {
 		// Menu ids: 4 = exit, 5 = back.
-		exitDialog = Log2.createMenu(new int[] { 4, 5 }, new String[] {
+		exitDialog = Log2.buildSimpleMenuScene(new int[] { 4, 5 }, new String[] {
 						getString(R.string.exit),
 						getString(R.string.back) },
 				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
@@ -422,7 +422,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 	public void createRestartDialog() {
 		// Menu ids: 7 = restart, 8 = back.
-		restartDialog = Log2.createMenu(new int[] { 7, 8 }, new String[] {
+		restartDialog = Log2.buildSimpleMenuScene(new int[] { 7, 8 }, new String[] {
 						getString(R.string.restart_level),
 						getString(R.string.back) },
 				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
@@ -760,7 +760,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		// With a tip, the intro text waits until the tip closes. It is then shown on menuScene
 		// with its controls forced on.
 		if (tipScene != null) {
-			tipScene.setOnCloseListener(new Runnable() {
+			tipScene.runOnUpdateThread(new Runnable() {
 				@Override
 				public void run() {
 					showSceneWithOptions(menuScene, introText, true, true);
@@ -931,7 +931,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			restartButton.u0(menuButton.i0());
 			nextButton.u0(menuButton.i0());
 			// Next is turned off only after a lost level.
-			nextButton.setEnabled(gameState != GameState.LEVEL_LOSED);
+			nextButton.Y0(gameState != GameState.LEVEL_LOSED);
 
 			gameScene.I0(gameScene2, false, true, true);
 			camera.I().I0(scene, false, true, true);

@@ -561,7 +561,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	protected a_2 createSettingsDialog() {
 		// Devolver
-		return Log2.createMenu(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
+		return Log2.buildSimpleMenuScene(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
 				buildSoundLabel(), getString(R.string.back) }, titleFont, menuBuilder, cameraBounds, 480.0F, 720.0F, this);
 	}
 
