@@ -13,10 +13,6 @@ public class a_2 extends b_2 {
 		this.mCamera = pCamera;
 	}
 
-	public p.b_2 getCamera() {
-		return this.mCamera;
-	}
-
 	public void setCamera(final p.b_2 pCamera) {
 		this.mCamera = pCamera;
 	}
@@ -27,11 +23,11 @@ public class a_2 extends b_2 {
 		if(this.mCamera == null) {
 			return false;
 		}
-		this.mCamera.convertSceneToCameraSceneTouchEvent(pSceneTouchEvent);
+		this.mCamera.sceneToCamera(pSceneTouchEvent);
 		if(super.onSceneTouchEvent(pSceneTouchEvent)) {
 			return true;
 		}
-		this.mCamera.convertCameraSceneToSceneTouchEvent(pSceneTouchEvent);
+		this.mCamera.cameraToScene(pSceneTouchEvent);
 		return false;
 	}
 }

@@ -8,7 +8,7 @@ public class b_2 extends x.a_2 {
 
 	private b_2 mParentScene;
 	private b_2 mChildScene;
-	private boolean mChildSceneModalDraw, mChildSceneModalUpdate, mChildSceneModalTouch;
+	private boolean mChildSceneModalUpdate, mChildSceneModalTouch;
 	private b0.d_2 mBackground = new b0.b_2(0, 0, 0);
 	private boolean mBackgroundEnabled = true;
 	private final ArrayList<c_3> mTouchAreas = new ArrayList<c_3>();
@@ -66,11 +66,10 @@ public class b_2 extends x.a_2 {
 		this.I0(pChildScene, false, false, false);
 	}
 
-	/** setChildScene */
+	/** setChildScene; nothing is drawn, so pModalDraw changes nothing. */
 	public void I0(final b_2 pChildScene, final boolean pModalDraw, final boolean pModalUpdate, final boolean pModalTouch) {
 		pChildScene.mParentScene = this;
 		this.mChildScene = pChildScene;
-		this.mChildSceneModalDraw = pModalDraw;
 		this.mChildSceneModalUpdate = pModalUpdate;
 		this.mChildSceneModalTouch = pModalTouch;
 	}

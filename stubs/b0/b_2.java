@@ -11,10 +11,6 @@ public class b_2 implements d_2 {
 		this.mBlue = pBlue;
 	}
 
-	public float[] getColor() {
-		return new float[] { this.mRed, this.mGreen, this.mBlue };
-	}
-
 	/** A plain colour does not change over time. */
 	@Override
 	public void N(final float pSecondsElapsed) {

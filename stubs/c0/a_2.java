@@ -7,7 +7,7 @@ public class a_2 extends a0.a_2 {
 
 	private final ArrayList<e0.a_2> mMenuItems = new ArrayList<e0.a_2>();
 	private a_3 mOnMenuItemClickListener;
-	private d0.d_2 mMenuAnimator = new d0.c_2();
+	private d0.c_2 mMenuAnimator = new d0.c_2();
 	private e0.a_2 mSelectedMenuItem;
 
 	public a_2(final p.b_2 pCamera) {
@@ -20,7 +20,7 @@ public class a_2 extends a0.a_2 {
 		this.E0(pMenuItem);
 	}
 
-	public void setMenuAnimator(final d0.d_2 pMenuAnimator) {
+	public void setMenuAnimator(final d0.c_2 pMenuAnimator) {
 		this.mMenuAnimator = pMenuAnimator;
 	}
 
@@ -28,12 +28,8 @@ public class a_2 extends a0.a_2 {
 		this.mOnMenuItemClickListener = pOnMenuItemClickListener;
 	}
 
+	/** buildAnimations: the animator lays the items out; nothing moves. */
 	public void buildAnimations() {
-		this.prepareAnimations();
-		this.mMenuAnimator.buildAnimations(this.mMenuItems, this.mCamera.getWidthRaw(), this.mCamera.getHeightRaw());
-	}
-
-	public void prepareAnimations() {
 		this.mMenuAnimator.prepareAnimations(this.mMenuItems, this.mCamera.getWidthRaw(), this.mCamera.getHeightRaw());
 	}
 
@@ -99,7 +95,7 @@ public class a_2 extends a0.a_2 {
 		for(final e0.a_2 menuItem : this.mMenuItems) {
 			menuItem.d();
 		}
-		this.prepareAnimations();
+		this.buildAnimations();
 	}
 
 	/** IOnMenuItemClickListener */

@@ -14,9 +14,4 @@ public interface a_2 extends x.b_2, a0.b_2.c_3 {
 
 	/** getHeightScaled */
 	float K();
-
-	/** collidesWith */
-	boolean G0(a_2 pOtherShape);
-
-	void setCullingEnabled(boolean pCullingEnabled);
 }

@@ -10,7 +10,6 @@ public abstract class b_2 extends x.a_2 implements a_2 {
 	public b_2(final float pX, final float pY, final float pWidth, final float pHeight) {
 		super(pX, pY);
 		this.setSize(pWidth, pHeight);
-		r0.b_2.a().loadBufferObject(this.mVertexBuffer);
 	}
 
 	/** Rotation and scale act about the centre of the shape. */
@@ -43,7 +42,6 @@ public abstract class b_2 extends x.a_2 implements a_2 {
 		return this.mHeight * this.mScaleY;
 	}
 
-	@Override
 	public void setCullingEnabled(final boolean pCullingEnabled) {
 		this.mCullingEnabled = pCullingEnabled;
 	}
@@ -72,7 +70,6 @@ public abstract class b_2 extends x.a_2 implements a_2 {
 	}
 
 	/** collidesWith: the two rectangles, as placed in the scene, overlap (separating axis test). */
-	@Override
 	public boolean G0(final a_2 pOtherShape) {
 		final float[] mine = this.getSceneVertices();
 		final float[] other = ((b_2) pOtherShape).getSceneVertices();

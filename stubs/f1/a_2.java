@@ -5,7 +5,6 @@ public class a_2 {
 
 	protected final float[] values;
 	protected final int orientation;
-	protected int accuracy;
 
 	public a_2(final int pValueCount, final int pOrientation) {
 		this.values = new float[pValueCount];
@@ -14,9 +13,5 @@ public class a_2 {
 
 	public void update(final float[] pValues) {
 		System.arraycopy(pValues, 0, this.values, 0, Math.min(pValues.length, this.values.length));
-	}
-
-	public void setAccuracy(final int pAccuracy) {
-		this.accuracy = pAccuracy;
 	}
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 public class a_2 extends d_2 {
 
-	public static final int LOOP_CONTINUOUS = -1;
+	private static final int LOOP_FOREVER = -1;
 
 	private boolean mAnimationRunning;
 	private double mAnimationProgress;
@@ -25,12 +25,12 @@ public class a_2 extends d_2 {
 		final int tileCount = this.getTextureRegion().getTileCount();
 		final long[] frameDurations = new long[tileCount];
 		Arrays.fill(frameDurations, pFrameDurationEach);
-		this.animate(frameDurations, 0, tileCount - 1, pLoop ? LOOP_CONTINUOUS : 0, pAnimationListener);
+		this.animate(frameDurations, 0, tileCount - 1, pLoop ? LOOP_FOREVER : 0, pAnimationListener);
 	}
 
 	/** animate: tiles pFirstTileIndex to pLastTileIndex, each for its duration in milliseconds. */
 	public void R0(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final boolean pLoop) {
-		this.animate(pFrameDurations, pFirstTileIndex, pLastTileIndex, pLoop ? LOOP_CONTINUOUS : 0, null);
+		this.animate(pFrameDurations, pFirstTileIndex, pLastTileIndex, pLoop ? LOOP_FOREVER : 0, null);
 	}
 
 	public void animate(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final int pLoopCount, final a_3 pAnimationListener) {
@@ -69,11 +69,11 @@ public class a_2 extends d_2 {
 			this.mAnimationProgress += pSecondsElapsed * 1000.0;
 			if(this.mAnimationProgress > this.mAnimationDuration) {
 				this.mAnimationProgress = this.mAnimationDuration == 0 ? 0 : this.mAnimationProgress % this.mAnimationDuration;
-				if(this.mInitialLoopCount != LOOP_CONTINUOUS) {
+				if(this.mInitialLoopCount != LOOP_FOREVER) {
 					this.mLoopCount--;
 				}
 			}
-			if(this.mInitialLoopCount == LOOP_CONTINUOUS || this.mLoopCount >= 0) {
+			if(this.mInitialLoopCount == LOOP_FOREVER || this.mLoopCount >= 0) {
 				int frame = 0;
 				while(frame < this.mFrameEnds.length - 1 && this.mFrameEnds[frame] <= this.mAnimationProgress) {
 					frame++;

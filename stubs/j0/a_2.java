@@ -2,6 +2,4 @@
 package j0;
 
 public class a_2 extends Exception {
-
-	private static final long serialVersionUID = 1L;
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 
 public class a_2 {
 
-	public static final float PIXEL_TO_METER_RATIO_DEFAULT = 32.0f;
+	public static final float PIXELS_PER_METER = 32.0f;
 
 	private final f0.a_2 mShape;
 	private final Body mBody;
@@ -20,15 +20,11 @@ public class a_2 {
 		this.mUpdateRotation = pUpdateRotation;
 	}
 
-	public Body getBody() {
-		return this.mBody;
-	}
-
 	/** The shape is centred on the body and turned by its angle. */
 	public void onUpdate() {
 		if(this.mUpdatePosition) {
 			final Vector2 position = this.mBody.getPosition();
-			this.mShape.E(position.x * PIXEL_TO_METER_RATIO_DEFAULT - this.mShape.a() * 0.5f, position.y * PIXEL_TO_METER_RATIO_DEFAULT - this.mShape.b() * 0.5f);
+			this.mShape.E(position.x * PIXELS_PER_METER - this.mShape.a() * 0.5f, position.y * PIXELS_PER_METER - this.mShape.b() * 0.5f);
 		}
 		if(this.mUpdateRotation) {
 			this.mShape.setRotation((float) Math.toDegrees(this.mBody.getAngle()));

@@ -6,16 +6,15 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Box2D;
 import com.badlogic.gdx.physics.box2d.ContactListener;
-import com.badlogic.gdx.physics.box2d.Joint;
-import com.badlogic.gdx.physics.box2d.JointDef;
 import com.badlogic.gdx.physics.box2d.World;
 
 import java.util.ArrayList;
 
 public class d_2 implements r.b_2 {
 
-	public static final int VELOCITY_ITERATIONS_DEFAULT = 8;
-	public static final int POSITION_ITERATIONS_DEFAULT = 8;
+	/** Solver passes for each step. */
+	private static final int VELOCITY_ITERATIONS = 8;
+	private static final int POSITION_ITERATIONS = 8;
 
 	static {
 		Box2D.init();
@@ -30,7 +29,7 @@ public class d_2 implements r.b_2 {
 
 	@Override
 	public void N(final float pSecondsElapsed) {
-		this.mWorld.step(pSecondsElapsed, VELOCITY_ITERATIONS_DEFAULT, POSITION_ITERATIONS_DEFAULT);
+		this.mWorld.step(pSecondsElapsed, VELOCITY_ITERATIONS, POSITION_ITERATIONS);
 		for(final a_2 physicsConnector : new ArrayList<a_2>(this.mPhysicsConnectors)) {
 			physicsConnector.onUpdate();
 		}
@@ -75,13 +74,5 @@ public class d_2 implements r.b_2 {
 
 	public void destroyBody(final Body pBody) {
 		this.mWorld.destroyBody(pBody);
-	}
-
-	public Joint createJoint(final JointDef pDef) {
-		return this.mWorld.createJoint(pDef);
-	}
-
-	public World getWorld() {
-		return this.mWorld;
 	}
 }

@@ -1,15 +1,11 @@
 // Stand-in for the game engine: Music (audio.music). Playing, paused, position and looping are kept; no audio.
 package l;
 
-public class a_2 extends k.a_2 {
+public class a_2 {
 
 	private boolean mPlaying;
 	private boolean mLooping;
 	private int mPositionMilliseconds;
-
-	public a_2(final c_2 pMusicManager, final String pAssetPath) {
-		super(pMusicManager, pAssetPath);
-	}
 
 	/** isPlaying */
 	public boolean h() {
@@ -39,9 +35,5 @@ public class a_2 extends k.a_2 {
 	/** setLooping */
 	public void m(final boolean pLooping) {
 		this.mLooping = pLooping;
-	}
-
-	public int getPosition() {
-		return this.mPositionMilliseconds;
 	}
 }

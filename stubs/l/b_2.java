@@ -16,10 +16,7 @@ public class b_2 {
 
 	/** createMusicFromAsset */
 	public static a_2 a(final c_2 pMusicManager, final Context pContext, final String pAssetPath) throws IOException {
-		final String assetPath = sAssetBasePath + pAssetPath;
-		pContext.getAssets().open(assetPath).close();
-		final a_2 music = new a_2(pMusicManager, assetPath);
-		pMusicManager.add(music);
-		return music;
+		pContext.getAssets().open(sAssetBasePath + pAssetPath).close();
+		return new a_2();
 	}
 }

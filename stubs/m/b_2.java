@@ -16,10 +16,7 @@ public class b_2 {
 
 	/** createSoundFromAsset */
 	public static a_2 a(final c_2 pSoundManager, final Context pContext, final String pAssetPath) throws IOException {
-		final String assetPath = sAssetBasePath + pAssetPath;
-		pContext.getAssets().open(assetPath).close();
-		final a_2 sound = new a_2(pSoundManager, assetPath);
-		pSoundManager.add(sound);
-		return sound;
+		pContext.getAssets().open(sAssetBasePath + pAssetPath).close();
+		return new a_2();
 	}
 }

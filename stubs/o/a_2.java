@@ -43,7 +43,6 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 	private boolean mRunning;
 	private long mLastTickMilliseconds;
 	private double mPendingMilliseconds;
-	private float mSecondsElapsedTotal;
 
 	private float mSurfaceWidth, mSurfaceHeight;
 
@@ -103,15 +102,14 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 		return this.mTextureManager;
 	}
 
-	/** setTouchController */
+	/** setTouchController: it runs each frame among the engine's update handlers, in place of the one before. */
 	public void I(final o0.b_2 pTouchController) {
+		if(this.mTouchController != null) {
+			this.M(this.mTouchController);
+		}
 		this.mTouchController = pTouchController;
-		pTouchController.applyTouchOptions(this.mEngineOptions.e());
-		pTouchController.setTouchEventCallback(this);
-	}
-
-	public void registerUpdateHandler(final r.b_2 pUpdateHandler) {
-		this.mUpdateHandlers.add(pUpdateHandler);
+		pTouchController.setEngine(this, this.mEngineOptions.e());
+		this.mUpdateHandlers.add(pTouchController);
 	}
 
 	/** unregisterUpdateHandler */
@@ -119,15 +117,11 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 		this.mUpdateHandlers.remove(pUpdateHandler);
 	}
 
-	/** The runnable runs at the start of the next frame, before the handlers and the scene update. */
+	/** The runnable runs in the next frame, after the engine's handlers and before the camera and the scene update. */
 	public void runOnUpdateThread(final Runnable pRunnable) {
 		synchronized(this.mUpdateThreadRunnables) {
 			this.mUpdateThreadRunnables.add(pRunnable);
 		}
-	}
-
-	public boolean isRunning() {
-		return this.mRunning;
 	}
 
 	/** Frames are run from the main looper, so the looper's clock drives the game. */
@@ -161,10 +155,11 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 		}
 	}
 
-	/** One frame: queued touches, queued runnables, the engine's handlers, the camera (and its HUD), then the scene. */
+	/** One frame: the engine's handlers (the touch controller gives out queued touches), queued runnables, the camera (and its HUD), then the scene. */
 	public void onUpdate(final float pSecondsElapsed) {
-		this.mSecondsElapsedTotal += pSecondsElapsed;
-		this.mTouchController.N(pSecondsElapsed);
+		for(final r.b_2 handler : new ArrayList<r.b_2>(this.mUpdateHandlers)) {
+			handler.N(pSecondsElapsed);
+		}
 		final ArrayList<Runnable> runnables;
 		synchronized(this.mUpdateThreadRunnables) {
 			runnables = new ArrayList<Runnable>(this.mUpdateThreadRunnables);
@@ -172,9 +167,6 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 		}
 		for(final Runnable runnable : runnables) {
 			runnable.run();
-		}
-		for(final r.b_2 handler : new ArrayList<r.b_2>(this.mUpdateHandlers)) {
-			handler.N(pSecondsElapsed);
 		}
 		this.mCamera.onUpdate(pSecondsElapsed);
 		if(this.mScene != null) {
@@ -195,7 +187,7 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 
 	/** The HUD first, then the scene, in scene coordinates. */
 	public boolean onTouchEvent(final n0.a_2 pSurfaceTouchEvent) {
-		this.mCamera.convertSurfaceToSceneTouchEvent(pSurfaceTouchEvent, this.mSurfaceWidth, this.mSurfaceHeight);
+		this.mCamera.surfaceToScene(pSurfaceTouchEvent, this.mSurfaceWidth, this.mSurfaceHeight);
 		final q.a_2 hud = this.mCamera.I();
 		if(hud != null && hud.onSceneTouchEvent(pSurfaceTouchEvent)) {
 			return true;
@@ -236,11 +228,8 @@ public class a_2 implements View.OnTouchListener, SensorEventListener {
 		}
 	}
 
+	/** The game reads no accuracy, so a change of it is not passed on. */
 	@Override
 	public void onAccuracyChanged(final Sensor pSensor, final int pAccuracy) {
-		if(this.mRunning && pSensor.getType() == Sensor.TYPE_ACCELEROMETER && this.mAccelerometerListener != null) {
-			this.mAccelerometerData.setAccuracy(pAccuracy);
-			this.mAccelerometerListener.c(this.mAccelerometerData);
-		}
 	}
 }

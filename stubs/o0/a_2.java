@@ -12,12 +12,8 @@ public abstract class a_2 implements b_2 {
 	private final ArrayList<n0.a_2> mQueuedTouchEvents = new ArrayList<n0.a_2>();
 
 	@Override
-	public void setTouchEventCallback(final o.a_2 pEngine) {
+	public void setEngine(final o.a_2 pEngine, final v.c_2 pTouchOptions) {
 		this.mEngine = pEngine;
-	}
-
-	@Override
-	public void applyTouchOptions(final v.c_2 pTouchOptions) {
 		this.mRunOnUpdateThread = pTouchOptions.isRunOnUpdateThread();
 	}
 
@@ -35,7 +31,7 @@ public abstract class a_2 implements b_2 {
 	}
 
 	protected boolean dispatchTouch(final float pX, final float pY, final int pAction, final int pPointerID, final MotionEvent pMotionEvent) {
-		final n0.a_2 touchEvent = new n0.a_2(pX, pY, pAction, pPointerID, pMotionEvent);
+		final n0.a_2 touchEvent = new n0.a_2(pX, pY, pAction, pPointerID);
 		if(this.mRunOnUpdateThread) {
 			synchronized(this.mQueuedTouchEvents) {
 				this.mQueuedTouchEvents.add(touchEvent);

@@ -7,7 +7,6 @@ public interface b_2 extends r.b_2 {
 
 	boolean onTouchEvent(MotionEvent pMotionEvent);
 
-	void setTouchEventCallback(o.a_2 pEngine);
-
-	void applyTouchOptions(v.c_2 pTouchOptions);
+	/** The engine gets the touches, queued or at once as the options say. */
+	void setEngine(o.a_2 pEngine, v.c_2 pTouchOptions);
 }

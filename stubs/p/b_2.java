@@ -84,17 +84,19 @@ public class b_2 {
 	}
 
 	/** From the surface (pSurfaceWidth by pSurfaceHeight) to the scene part in view. */
-	public void convertSurfaceToSceneTouchEvent(final n0.a_2 pSurfaceTouchEvent, final float pSurfaceWidth, final float pSurfaceHeight) {
+	public void surfaceToScene(final n0.a_2 pSurfaceTouchEvent, final float pSurfaceWidth, final float pSurfaceHeight) {
 		final float relativeX = pSurfaceTouchEvent.getX() / pSurfaceWidth;
 		final float relativeY = pSurfaceTouchEvent.getY() / pSurfaceHeight;
 		pSurfaceTouchEvent.set(this.getMinX() + relativeX * this.a(), this.getMinY() + relativeY * this.getHeight());
 	}
 
-	public void convertSceneToCameraSceneTouchEvent(final n0.a_2 pSceneTouchEvent) {
+	/** From the scene part in view to the camera's own size (for scenes laid out on the camera). */
+	public void sceneToCamera(final n0.a_2 pSceneTouchEvent) {
 		pSceneTouchEvent.set((pSceneTouchEvent.getX() - this.getMinX()) / this.a() * this.getWidthRaw(), (pSceneTouchEvent.getY() - this.getMinY()) / this.getHeight() * this.getHeightRaw());
 	}
 
-	public void convertCameraSceneToSceneTouchEvent(final n0.a_2 pCameraSceneTouchEvent) {
+	/** Back from the camera's own size to the scene part in view. */
+	public void cameraToScene(final n0.a_2 pCameraSceneTouchEvent) {
 		pCameraSceneTouchEvent.set(this.getMinX() + pCameraSceneTouchEvent.getX() / this.getWidthRaw() * this.a(), this.getMinY() + pCameraSceneTouchEvent.getY() / this.getHeightRaw() * this.getHeight());
 	}
 }

@@ -1,11 +1,12 @@
 // Stand-in for the game engine: SmoothCamera (engine.camera). Centre and zoom move towards their targets each frame.
 package p;
 
-public class c_2 extends d_2 {
+public class c_2 extends b_2 {
 
 	private final float mMaxVelocityX, mMaxVelocityY;
 	private final float mMaxZoomFactorChange;
 	private float mTargetCenterX, mTargetCenterY;
+	private float mZoomFactor = 1.0f;
 	private float mTargetZoomFactor = 1.0f;
 
 	public c_2(final float pX, final float pY, final float pWidth, final float pHeight, final float pMaxVelocityX, final float pMaxVelocityY, final float pMaxZoomFactorChange) {
@@ -24,10 +25,35 @@ public class c_2 extends d_2 {
 		this.mTargetCenterY = pCenterY;
 	}
 
+	/** getZoomFactor */
+	public float m0() {
+		return this.mZoomFactor;
+	}
+
 	/** setZoomFactor: the target; the zoom gets there at the maximum change per second. */
-	@Override
 	public void n0(final float pZoomFactor) {
 		this.mTargetZoomFactor = pZoomFactor;
+	}
+
+	/** A zoom factor above 1 shows less of the scene around the centre. */
+	@Override
+	public float getMinX() {
+		return this.getCenterX() - this.getWidthRaw() * 0.5f / this.mZoomFactor;
+	}
+
+	@Override
+	public float getMaxX() {
+		return this.getCenterX() + this.getWidthRaw() * 0.5f / this.mZoomFactor;
+	}
+
+	@Override
+	public float getMinY() {
+		return this.getCenterY() - this.getHeightRaw() * 0.5f / this.mZoomFactor;
+	}
+
+	@Override
+	public float getMaxY() {
+		return this.getCenterY() + this.getHeightRaw() * 0.5f / this.mZoomFactor;
 	}
 
 	@Override
@@ -38,9 +64,7 @@ public class c_2 extends d_2 {
 		if(centerX != this.mTargetCenterX || centerY != this.mTargetCenterY) {
 			super.c0(approach(centerX, this.mTargetCenterX, this.mMaxVelocityX * pSecondsElapsed), approach(centerY, this.mTargetCenterY, this.mMaxVelocityY * pSecondsElapsed));
 		}
-		if(this.mZoomFactor != this.mTargetZoomFactor) {
-			super.n0(approach(this.mZoomFactor, this.mTargetZoomFactor, this.mMaxZoomFactorChange * pSecondsElapsed));
-		}
+		this.mZoomFactor = approach(this.mZoomFactor, this.mTargetZoomFactor, this.mMaxZoomFactorChange * pSecondsElapsed);
 	}
 
 	private static float approach(final float pCurrent, final float pTarget, final float pMaxStep) {

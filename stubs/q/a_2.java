@@ -2,8 +2,4 @@
 package q;
 
 public class a_2 extends a0.a_2 {
-
-	public a_2() {
-		this.G0(false);
-	}
 }

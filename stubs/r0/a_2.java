@@ -1,11 +1,7 @@
-// Stand-in for the game engine: BufferObject (opengl.buffer). No GL buffer is made; only whether it is managed.
+// Stand-in for the game engine: BufferObject (opengl.buffer). No GL buffer is made; it only records being unloaded.
 package r0;
 
 public class a_2 {
 
-	private boolean mManaged;
-
-	void setManaged(final boolean pManaged) {
-		this.mManaged = pManaged;
-	}
+	boolean mUnloaded;
 }

@@ -7,20 +7,13 @@ import java.util.TreeSet;
 
 public class a_2 {
 
-	protected final v0.a_2 mTexture;
-	protected final java.awt.Font mFont;
-	protected final float mSize;
-	protected final boolean mAntiAlias;
-	protected final int mColor;
+	private final java.awt.Font mFont;
 	private final FontRenderContext mFontRenderContext;
 	private final TreeSet<Character> mPreparedLetters = new TreeSet<Character>();
 
-	public a_2(final v0.a_2 pTexture, final java.awt.Font pFont, final float pSize, final boolean pAntiAlias, final int pColor) {
-		this.mTexture = pTexture;
+	/** pFont has its size already. */
+	public a_2(final java.awt.Font pFont, final boolean pAntiAlias) {
 		this.mFont = pFont;
-		this.mSize = pSize;
-		this.mAntiAlias = pAntiAlias;
-		this.mColor = pColor;
 		this.mFontRenderContext = new FontRenderContext(null, pAntiAlias, true);
 	}
 
@@ -44,9 +37,5 @@ public class a_2 {
 			width += (float) Math.ceil(this.mFont.getStringBounds(pText, i, i + 1, this.mFontRenderContext).getWidth());
 		}
 		return width;
-	}
-
-	public float getSize() {
-		return this.mSize;
 	}
 }

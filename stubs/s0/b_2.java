@@ -15,14 +15,14 @@ public class b_2 {
 		sAssetBasePath = pAssetBasePath;
 	}
 
-	/** createFromAsset */
+	/** createFromAsset: nothing is drawn, so the texture and the colour change nothing. */
 	public static a_2 a(final v0.a_2 pTexture, final Context pContext, final String pAssetPath, final float pSize, final boolean pAntiAlias, final int pColor) {
-		return new a_2(pTexture, loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pSize, pAntiAlias, pColor);
+		return new a_2(loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pAntiAlias);
 	}
 
-	/** createStrokeFromAsset */
-	public static d_2 b(final v0.a_2 pTexture, final Context pContext, final String pAssetPath, final float pSize, final boolean pAntiAlias, final int pColor, final float pStrokeWidth, final int pStrokeColor) {
-		return new d_2(pTexture, loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pSize, pAntiAlias, pColor, pStrokeWidth, pStrokeColor);
+	/** createStrokeFromAsset: the outline is not drawn either, and is left out of the measures. */
+	public static a_2 b(final v0.a_2 pTexture, final Context pContext, final String pAssetPath, final float pSize, final boolean pAntiAlias, final int pColor, final float pStrokeWidth, final int pStrokeColor) {
+		return new a_2(loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pAntiAlias);
 	}
 
 	/** A font that cannot be read is logged and the default sans serif font of that size used instead. */
@@ -35,7 +35,7 @@ public class b_2 {
 				in.close();
 			}
 		} catch(final IOException | java.awt.FontFormatException e) {
-			j1.b_2.d("Failed loading Font from asset: " + pAssetPath, e);
+			j1.b_2.d("The font asset could not be read: " + pAssetPath, e);
 			return new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 1).deriveFont(pSize);
 		}
 	}

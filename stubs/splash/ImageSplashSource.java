@@ -13,13 +13,11 @@ import javax.imageio.stream.ImageInputStream;
 
 public class ImageSplashSource implements SplashSource {
 
-	private final String mAssetPath;
 	private final int mWidth;
 	private final int mHeight;
 
 	/** An asset that cannot be read is logged and gives a 0 by 0 source. */
 	public ImageSplashSource(final Context pContext, final String pAssetPath) {
-		this.mAssetPath = pAssetPath;
 		int width = 0, height = 0;
 		try {
 			final InputStream in = pContext.getAssets().open(pAssetPath);
@@ -41,7 +39,7 @@ public class ImageSplashSource implements SplashSource {
 				in.close();
 			}
 		} catch(final IOException e) {
-			j1.b_2.d("Failed loading Bitmap in AssetBitmapTextureAtlasSource. AssetPath: " + pAssetPath, e);
+			j1.b_2.d("The image asset could not be read: " + pAssetPath, e);
 		}
 		this.mWidth = width;
 		this.mHeight = height;
@@ -55,10 +53,5 @@ public class ImageSplashSource implements SplashSource {
 	@Override
 	public int getHeight() {
 		return this.mHeight;
-	}
-
-	@Override
-	public String toString() {
-		return this.getClass().getSimpleName() + "(" + this.mAssetPath + ")";
 	}
 }

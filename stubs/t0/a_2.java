@@ -2,12 +2,4 @@
 package t0;
 
 public interface a_2 {
-
-	int getWidth();
-
-	int getHeight();
-
-	boolean isLoadedToHardware();
-
-	void setLoadedToHardware(boolean pLoadedToHardware);
 }

@@ -9,13 +9,11 @@ public class c_2 {
 
 	/** loadTexture: false when it was loaded already. */
 	public boolean a(final a_2 pTexture) {
-		pTexture.setLoadedToHardware(true);
 		return this.mTexturesLoaded.add(pTexture);
 	}
 
 	/** unloadTexture: false when it was not loaded. */
 	public boolean c(final a_2 pTexture) {
-		pTexture.setLoadedToHardware(false);
 		return this.mTexturesLoaded.remove(pTexture);
 	}
 }

@@ -20,12 +20,12 @@ public class c_2 {
 	/** createTiledFromAsset: the image cut in pTileColumns by pTileRows tiles. */
 	public static z0.d_2 c(final a_2 pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTexturePositionX, final int pTexturePositionY, final int pTileColumns, final int pTileRows) {
 		final splash.SplashSource source = new splash.ImageSplashSource(pContext, sAssetBasePath + pAssetPath);
-		pBitmapTextureAtlas.addTextureAtlasSource(source, pTexturePositionX, pTexturePositionY);
-		return new z0.d_2(pBitmapTextureAtlas, pTexturePositionX, pTexturePositionY, source.getWidth(), source.getHeight(), pTileColumns, pTileRows);
+		pBitmapTextureAtlas.checkFits(source, pTexturePositionX, pTexturePositionY);
+		return new z0.d_2(source.getWidth(), source.getHeight(), pTileColumns, pTileRows);
 	}
 
 	public static z0.b_2 createFromSource(final a_2 pBitmapTextureAtlas, final splash.SplashSource pSource, final int pTexturePositionX, final int pTexturePositionY) {
-		pBitmapTextureAtlas.addTextureAtlasSource(pSource, pTexturePositionX, pTexturePositionY);
-		return new z0.b_2(pBitmapTextureAtlas, pTexturePositionX, pTexturePositionY, pSource.getWidth(), pSource.getHeight());
+		pBitmapTextureAtlas.checkFits(pSource, pTexturePositionX, pTexturePositionY);
+		return new z0.b_2(pSource.getWidth(), pSource.getHeight());
 	}
 }

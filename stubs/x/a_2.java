@@ -22,16 +22,11 @@ public class a_2 implements b_2 {
 	protected float mScaleCenterX, mScaleCenterY;
 	protected float mRed = 1, mGreen = 1, mBlue = 1, mAlpha = 1;
 	protected boolean mVisible = true;
-	protected boolean mIgnoreUpdate;
 	protected int mZIndex;
 	private b_2 mParent;
 	private final ArrayList<b_2> mChildren = new ArrayList<b_2>();
 	private final ArrayList<r.b_2> mUpdateHandlers = new ArrayList<r.b_2>();
 	private final ArrayList<y.h_2> mEntityModifiers = new ArrayList<y.h_2>();
-
-	public a_2() {
-		this(0, 0);
-	}
 
 	public a_2(final float pX, final float pY) {
 		this.mInitialX = pX;
@@ -61,7 +56,6 @@ public class a_2 implements b_2 {
 		this.mAlpha = pAlpha;
 	}
 
-	@Override
 	public float getAlpha() {
 		return this.mAlpha;
 	}
@@ -72,14 +66,8 @@ public class a_2 implements b_2 {
 		this.mScaleY = pScale;
 	}
 
-	@Override
 	public float getScaleX() {
 		return this.mScaleX;
-	}
-
-	@Override
-	public float getScaleY() {
-		return this.mScaleY;
 	}
 
 	@Override
@@ -98,7 +86,6 @@ public class a_2 implements b_2 {
 		this.mRotationCenterY = pRotationCenterY;
 	}
 
-	@Override
 	public void p0(final float pRed, final float pGreen, final float pBlue) {
 		this.mRed = pRed;
 		this.mGreen = pGreen;
@@ -115,7 +102,6 @@ public class a_2 implements b_2 {
 		return this.mZIndex;
 	}
 
-	@Override
 	public void u0(final boolean pVisible) {
 		this.mVisible = pVisible;
 	}
@@ -123,11 +109,6 @@ public class a_2 implements b_2 {
 	@Override
 	public boolean i0() {
 		return this.mVisible;
-	}
-
-	@Override
-	public void setIgnoreUpdate(final boolean pIgnoreUpdate) {
-		this.mIgnoreUpdate = pIgnoreUpdate;
 	}
 
 	@Override
@@ -150,7 +131,6 @@ public class a_2 implements b_2 {
 		return this.mChildren.get(pIndex);
 	}
 
-	@Override
 	public void X(final b_2 pEntity) {
 		this.mChildren.add(pEntity);
 		pEntity.setParent(this);
@@ -165,7 +145,6 @@ public class a_2 implements b_2 {
 		return removed;
 	}
 
-	@Override
 	public void c0() {
 		for(final b_2 child : this.mChildren) {
 			child.setParent(null);
@@ -173,12 +152,10 @@ public class a_2 implements b_2 {
 		this.mChildren.clear();
 	}
 
-	@Override
 	public boolean d0() {
 		return this.mParent != null && this.mParent.u(this);
 	}
 
-	@Override
 	public void v0() {
 		Collections.sort(this.mChildren, Z_INDEX_ORDER);
 	}
@@ -188,22 +165,18 @@ public class a_2 implements b_2 {
 		this.mEntityModifiers.add(pEntityModifier);
 	}
 
-	@Override
 	public boolean w0(final y.h_2 pEntityModifier) {
 		return this.mEntityModifiers.remove(pEntityModifier);
 	}
 
-	@Override
 	public void Y() {
 		this.mEntityModifiers.clear();
 	}
 
-	@Override
 	public void o0(final r.b_2 pUpdateHandler) {
 		this.mUpdateHandlers.add(pUpdateHandler);
 	}
 
-	@Override
 	public boolean x0(final r.b_2 pUpdateHandler) {
 		return this.mUpdateHandlers.remove(pUpdateHandler);
 	}
@@ -211,9 +184,7 @@ public class a_2 implements b_2 {
 	/** onUpdate: entity modifiers, then update handlers, then the children. */
 	@Override
 	public void N(final float pSecondsElapsed) {
-		if(!this.mIgnoreUpdate) {
-			this.onManagedUpdate(pSecondsElapsed);
-		}
+		this.onManagedUpdate(pSecondsElapsed);
 	}
 
 	protected void onManagedUpdate(final float pSecondsElapsed) {
@@ -241,7 +212,6 @@ public class a_2 implements b_2 {
 	@Override
 	public void d() {
 		this.mVisible = true;
-		this.mIgnoreUpdate = false;
 		this.mX = this.mInitialX;
 		this.mY = this.mInitialY;
 		this.mRotation = 0;

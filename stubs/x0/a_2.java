@@ -2,8 +2,5 @@
 package x0;
 
 public enum a_2 {
-	RGBA_8888,
-	RGB_565,
-	RGBA_4444,
-	A_8
+	RGB_565
 }

@@ -1,22 +1,14 @@
-// Stand-in for the game engine: EntityModifier (entity.modifier), the base that tells the listeners.
+// Stand-in for the game engine: EntityModifier (entity.modifier), the base that tells its listener.
 package y;
-
-import java.util.ArrayList;
 
 public abstract class e_2 implements h_2 {
 
-	private final ArrayList<h_2.a_2> mModifierListeners = new ArrayList<h_2.a_2>();
+	private final h_2.a_2 mModifierListener;
 	protected boolean mFinished;
 
+	/** pModifierListener may be null. */
 	public e_2(final h_2.a_2 pModifierListener) {
-		if(pModifierListener != null) {
-			this.mModifierListeners.add(pModifierListener);
-		}
-	}
-
-	@Override
-	public void addModifierListener(final h_2.a_2 pModifierListener) {
-		this.mModifierListeners.add(pModifierListener);
+		this.mModifierListener = pModifierListener;
 	}
 
 	@Override
@@ -25,14 +17,14 @@ public abstract class e_2 implements h_2 {
 	}
 
 	protected void onModifierStarted(final x.b_2 pItem) {
-		for(final h_2.a_2 listener : new ArrayList<h_2.a_2>(this.mModifierListeners)) {
-			listener.b(this, pItem);
+		if(this.mModifierListener != null) {
+			this.mModifierListener.b(this, pItem);
 		}
 	}
 
 	protected void onModifierFinished(final x.b_2 pItem) {
-		for(final h_2.a_2 listener : new ArrayList<h_2.a_2>(this.mModifierListeners)) {
-			listener.a(this, pItem);
+		if(this.mModifierListener != null) {
+			this.mModifierListener.a(this, pItem);
 		}
 	}
 }

@@ -6,8 +6,6 @@ public interface h_2 extends k1.e_2 {
 	/** Advances the modifier on pItem; returns the seconds it used. */
 	float onUpdate(float pSecondsElapsed, x.b_2 pItem);
 
-	void addModifierListener(a_2 pModifierListener);
-
 	/** IEntityModifierListener */
 	public interface a_2 {
 

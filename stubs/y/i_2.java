@@ -3,7 +3,7 @@ package y;
 
 public class i_2 extends e_2 {
 
-	public static final int LOOP_CONTINUOUS = -1;
+	private static final int LOOP_FOREVER = -1;
 
 	private final h_2 mModifier;
 	private final int mLoopCount;
@@ -11,7 +11,7 @@ public class i_2 extends e_2 {
 	private boolean mStarted;
 
 	public i_2(final h_2 pModifier) {
-		this(pModifier, LOOP_CONTINUOUS);
+		this(pModifier, LOOP_FOREVER);
 	}
 
 	public i_2(final h_2 pModifier, final int pLoopCount) {
@@ -22,7 +22,7 @@ public class i_2 extends e_2 {
 
 	@Override
 	public float getDuration() {
-		return this.mLoopCount == LOOP_CONTINUOUS ? -1 : this.mModifier.getDuration() * this.mLoopCount;
+		return this.mLoopCount == LOOP_FOREVER ? -1 : this.mModifier.getDuration() * this.mLoopCount;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class i_2 extends e_2 {
 			remaining -= used;
 			if(this.mModifier.isFinished()) {
 				this.mLoop++;
-				if(this.mLoopCount == LOOP_CONTINUOUS || this.mLoop < this.mLoopCount) {
+				if(this.mLoopCount == LOOP_FOREVER || this.mLoop < this.mLoopCount) {
 					this.mModifier.reset();
 				} else {
 					this.mFinished = true;

@@ -3,29 +3,19 @@ package z0;
 
 public abstract class a_2 {
 
-	protected final t0.a_2 mTexture;
-	protected final int mTexturePositionX, mTexturePositionY;
 	protected final int mWidth, mHeight;
 	protected boolean mFlippedHorizontal, mFlippedVertical;
 	private final r0.a_2 mTextureBuffer = new r0.a_2();
 
-	public a_2(final t0.a_2 pTexture, final int pTexturePositionX, final int pTexturePositionY, final int pWidth, final int pHeight) {
-		this.mTexture = pTexture;
-		this.mTexturePositionX = pTexturePositionX;
-		this.mTexturePositionY = pTexturePositionY;
+	/** Nothing is drawn, so only the size of the rectangle is kept. */
+	public a_2(final int pWidth, final int pHeight) {
 		this.mWidth = pWidth;
 		this.mHeight = pHeight;
-		r0.b_2.a().loadBufferObject(this.mTextureBuffer);
 	}
 
 	/** getHeight */
 	public int a() {
 		return this.mHeight;
-	}
-
-	/** getTexture */
-	public t0.a_2 b() {
-		return this.mTexture;
 	}
 
 	/** getTextureBuffer */
@@ -47,7 +37,4 @@ public abstract class a_2 {
 	public void n(final boolean pFlippedVertical) {
 		this.mFlippedVertical = pFlippedVertical;
 	}
-
-	/** clone: the same texture rectangle, as a region of its own. */
-	public abstract a_2 q();
 }

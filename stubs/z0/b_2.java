@@ -3,13 +3,13 @@ package z0;
 
 public class b_2 extends a_2 {
 
-	public b_2(final t0.a_2 pTexture, final int pTexturePositionX, final int pTexturePositionY, final int pWidth, final int pHeight) {
-		super(pTexture, pTexturePositionX, pTexturePositionY, pWidth, pHeight);
+	public b_2(final int pWidth, final int pHeight) {
+		super(pWidth, pHeight);
 	}
 
-	@Override
+	/** clone: the same texture rectangle, as a region of its own. */
 	public b_2 q() {
-		final b_2 clone = new b_2(this.mTexture, this.mTexturePositionX, this.mTexturePositionY, this.mWidth, this.mHeight);
+		final b_2 clone = new b_2(this.mWidth, this.mHeight);
 		clone.m(this.mFlippedHorizontal);
 		clone.n(this.mFlippedVertical);
 		return clone;

@@ -6,8 +6,8 @@ public class d_2 extends a_2 {
 	private final int mTileColumns, mTileRows;
 	private int mCurrentTileIndex;
 
-	public d_2(final t0.a_2 pTexture, final int pTexturePositionX, final int pTexturePositionY, final int pWidth, final int pHeight, final int pTileColumns, final int pTileRows) {
-		super(pTexture, pTexturePositionX, pTexturePositionY, pWidth, pHeight);
+	public d_2(final int pWidth, final int pHeight, final int pTileColumns, final int pTileRows) {
+		super(pWidth, pHeight);
 		this.mTileColumns = pTileColumns;
 		this.mTileRows = pTileRows;
 	}
@@ -34,9 +34,9 @@ public class d_2 extends a_2 {
 		this.mCurrentTileIndex = pTileIndex;
 	}
 
-	@Override
+	/** clone: the same tiles, as a region of its own. */
 	public d_2 q() {
-		final d_2 clone = new d_2(this.mTexture, this.mTexturePositionX, this.mTexturePositionY, this.mWidth, this.mHeight, this.mTileColumns, this.mTileRows);
+		final d_2 clone = new d_2(this.mWidth, this.mHeight, this.mTileColumns, this.mTileRows);
 		clone.m(this.mFlippedHorizontal);
 		clone.n(this.mFlippedVertical);
 		clone.setCurrentTileIndex(this.mCurrentTileIndex);

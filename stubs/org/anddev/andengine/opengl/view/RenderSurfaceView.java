@@ -17,7 +17,7 @@ public class RenderSurfaceView extends View {
 		super(pContext, pAttrs);
 	}
 
-	public void setRenderer(final o.a_2 pEngine) {
+	public void setEngine(final o.a_2 pEngine) {
 		this.mEngine = pEngine;
 		this.setOnTouchListener(pEngine);
 	}

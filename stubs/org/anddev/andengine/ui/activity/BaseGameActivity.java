@@ -5,11 +5,8 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 
 import org.anddev.andengine.opengl.view.RenderSurfaceView;
 
@@ -94,12 +91,11 @@ public abstract class BaseGameActivity extends Activity {
 		return this.a_4.disableAccelerometerSensor(this);
 	}
 
+	/** The content view is a render view alone. */
 	protected void onSetContentView() {
 		this.mRenderSurfaceView = new RenderSurfaceView(this);
-		this.mRenderSurfaceView.setRenderer(this.a_4);
-		final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-		layoutParams.gravity = Gravity.CENTER;
-		this.setContentView(this.mRenderSurfaceView, layoutParams);
+		this.mRenderSurfaceView.setEngine(this.a_4);
+		this.setContentView(this.mRenderSurfaceView);
 	}
 
 	private void applyEngineOptions(final v.a_2 pEngineOptions) {

@@ -7,8 +7,8 @@ import android.content.Intent;
 public abstract class BaseSplashActivity extends BaseGameActivity {
 
 	private p.b_2 mCamera;
-	private splash.SplashSource mSplashTextureAtlasSource;
-	private z0.b_2 mLoadingScreenTextureRegion;
+	private splash.SplashSource mSplashSource;
+	private z0.b_2 mSplashRegion;
 
 	/** getFollowUpActivity */
 	protected abstract Class<? extends Activity> y();
@@ -16,52 +16,39 @@ public abstract class BaseSplashActivity extends BaseGameActivity {
 	/** getScreenOrientation */
 	protected abstract v.a_2.a_3 z();
 
-	/** getSplashCamera */
-	protected p.b_2 A(final int pSplashWidth, final int pSplashHeight) {
-		return new p.b_2(0, 0, pSplashWidth, pSplashHeight);
-	}
-
 	/** getSplashDuration */
 	protected abstract float B();
 
-	/** getSplashResolutionPolicy */
-	protected w.c_2 C(final int pSplashWidth, final int pSplashHeight) {
-		return new w.c_2(pSplashWidth, pSplashHeight);
-	}
-
 	/** getSplashScaleFrom */
-	protected float D() {
-		return 1;
-	}
+	protected abstract float D();
 
 	/** getSplashScaleTo */
-	protected float E() {
-		return 1;
-	}
+	protected abstract float E();
 
 	/** onGetSplashTextureAtlasSource */
 	protected abstract splash.SplashSource F();
 
+	/** The camera shows the image at its own size; the view keeps its width to height ratio. */
 	@Override
 	public o.a_2 d() {
-		this.mSplashTextureAtlasSource = this.F();
-		final int width = this.mSplashTextureAtlasSource.getWidth();
-		final int height = this.mSplashTextureAtlasSource.getHeight();
-		this.mCamera = this.A(width, height);
-		return new o.a_2(new v.a_2(true, this.z(), this.C(width, height), this.mCamera));
+		this.mSplashSource = this.F();
+		final int width = this.mSplashSource.getWidth();
+		final int height = this.mSplashSource.getHeight();
+		this.mCamera = new p.b_2(0, 0, width, height);
+		return new o.a_2(new v.a_2(true, this.z(), new w.c_2(width, height), this.mCamera));
 	}
 
 	@Override
 	public void b() {
-		final v0.a_2 splashTextureAtlas = new v0.a_2(this.mSplashTextureAtlasSource.getWidth(), this.mSplashTextureAtlasSource.getHeight(), t0.d_2.g);
-		this.mLoadingScreenTextureRegion = v0.c_2.createFromSource(splashTextureAtlas, this.mSplashTextureAtlasSource, 0, 0);
-		this.a_4.q().a(splashTextureAtlas);
+		final v0.a_2 atlas = new v0.a_2(this.mSplashSource.getWidth(), this.mSplashSource.getHeight(), t0.d_2.g);
+		this.mSplashRegion = v0.c_2.createFromSource(atlas, this.mSplashSource, 0, 0);
+		this.a_4.q().a(atlas);
 	}
 
 	@Override
 	public a0.b_2 e() {
 		final float splashDuration = this.B();
-		final a0.c_2 splashScene = new a0.c_2(this.mCamera, this.mLoadingScreenTextureRegion, splashDuration, this.D(), this.E());
+		final a0.c_2 splashScene = new a0.c_2(this.mCamera, this.mSplashRegion, splashDuration, this.D(), this.E());
 		splashScene.o0(new u.b_2(splashDuration, false, new u.a_2() {
 			@Override
 			public void a(final u.b_2 pTimerHandler) {
@@ -72,6 +59,7 @@ public abstract class BaseSplashActivity extends BaseGameActivity {
 		return splashScene;
 	}
 
+	/** onLoadComplete: the timer above does the rest. */
 	@Override
 	public void a() {
 	}

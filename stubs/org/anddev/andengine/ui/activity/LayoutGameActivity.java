@@ -15,6 +15,6 @@ public abstract class LayoutGameActivity extends BaseGameActivity {
 	protected void onSetContentView() {
 		this.setContentView(this.y());
 		this.mRenderSurfaceView = (RenderSurfaceView) this.findViewById(this.z());
-		this.mRenderSurfaceView.setRenderer(this.a_4);
+		this.mRenderSurfaceView.setEngine(this.a_4);
 	}
 }

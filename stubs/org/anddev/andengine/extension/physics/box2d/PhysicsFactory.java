@@ -12,7 +12,7 @@ import java.util.List;
 
 public class PhysicsFactory {
 
-	public static final float PIXEL_TO_METER_RATIO_DEFAULT = k0.a_2.PIXEL_TO_METER_RATIO_DEFAULT;
+	private static final float PIXELS_PER_METER = k0.a_2.PIXELS_PER_METER;
 
 	public static FixtureDef createFixtureDef(final float pDensity, final float pElasticity, final float pFriction) {
 		return createFixtureDef(pDensity, pElasticity, pFriction, false);
@@ -31,7 +31,7 @@ public class PhysicsFactory {
 	public static Body createBoxBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		final Body body = pPhysicsWorld.createBody(createBodyDef(pShape, pBodyType));
 		final PolygonShape boxPoly = new PolygonShape();
-		boxPoly.setAsBox(pShape.e() * 0.5f / PIXEL_TO_METER_RATIO_DEFAULT, pShape.K() * 0.5f / PIXEL_TO_METER_RATIO_DEFAULT);
+		boxPoly.setAsBox(pShape.e() * 0.5f / PIXELS_PER_METER, pShape.K() * 0.5f / PIXELS_PER_METER);
 		pFixtureDef.shape = boxPoly;
 		body.createFixture(pFixtureDef);
 		boxPoly.dispose();
@@ -42,7 +42,7 @@ public class PhysicsFactory {
 	public static Body createCircleBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		final Body body = pPhysicsWorld.createBody(createBodyDef(pShape, pBodyType));
 		final CircleShape circlePoly = new CircleShape();
-		circlePoly.setRadius(pShape.e() * 0.5f / PIXEL_TO_METER_RATIO_DEFAULT);
+		circlePoly.setRadius(pShape.e() * 0.5f / PIXELS_PER_METER);
 		pFixtureDef.shape = circlePoly;
 		body.createFixture(pFixtureDef);
 		circlePoly.dispose();
@@ -78,8 +78,8 @@ public class PhysicsFactory {
 		final BodyDef bodyDef = new BodyDef();
 		bodyDef.type = pBodyType;
 		final float[] sceneCenterCoordinates = pShape.getSceneCenterCoordinates();
-		bodyDef.position.x = sceneCenterCoordinates[0] / PIXEL_TO_METER_RATIO_DEFAULT;
-		bodyDef.position.y = sceneCenterCoordinates[1] / PIXEL_TO_METER_RATIO_DEFAULT;
+		bodyDef.position.x = sceneCenterCoordinates[0] / PIXELS_PER_METER;
+		bodyDef.position.y = sceneCenterCoordinates[1] / PIXELS_PER_METER;
 		bodyDef.angle = (float) Math.toRadians(pShape.getRotation());
 		return bodyDef;
 	}
