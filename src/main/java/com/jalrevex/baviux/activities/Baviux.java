@@ -1775,7 +1775,8 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		if (sceneTouchEvent.a() == 0
 				&& isGameSceneActive()
-				&& gameState != GameState.LEVEL_CLEARED) {
+				&& gameState != GameState.LEVEL_CLEARED
+				&& !menuButton.i0()) {
 			handleBack();
 			return true;
 		} else if (sceneTouchEvent.g() && !isGameSceneActive()

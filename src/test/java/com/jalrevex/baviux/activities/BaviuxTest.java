@@ -414,7 +414,7 @@ public class BaviuxTest {
 	// --- Rule 9: pause --- //
 
 	@Test
-	public void pauseShowsThePausedOverlayAndATapOrBackResumes() {
+	public void pauseShowsThePausedOverlayAndNextOrBackResumes() {
 		start(1);
 		play();
 		final CircleFace face = visible(CircleFace.class).get(0);
@@ -425,7 +425,10 @@ public class BaviuxTest {
 		device.waitSeconds(0.5);
 		assertEquals(y, face.P(), 0);
 
+		// A tap beside the buttons leaves the pause up; next resumes.
 		device.tap(240, 200);
+		assertTrue(showsPaused());
+		device.tap(385, 365);
 		assertFalse(showsPaused());
 		device.waitSeconds(0.2);
 		assertTrue(face.P() != y);
@@ -436,7 +439,7 @@ public class BaviuxTest {
 		assertFalse(showsPaused());
 		device.key(KeyEvent.KEYCODE_MENU);
 		assertTrue(showsPaused());
-		device.tap(240, 200);
+		device.key(KeyEvent.KEYCODE_BACK);
 		assertFalse(showsPaused());
 		assertEquals(Baviux.GameState.PLAYING, game().getGameState());
 	}
