@@ -15,6 +15,7 @@ public class ImageSplashSource implements SplashSource {
 
 	private final int mWidth;
 	private final int mHeight;
+	private final String mAssetPath;
 
 	/** An asset that cannot be read is logged and gives a 0 by 0 source. */
 	public ImageSplashSource(final Context pContext, final String pAssetPath) {
@@ -43,6 +44,7 @@ public class ImageSplashSource implements SplashSource {
 		}
 		this.mWidth = width;
 		this.mHeight = height;
+		this.mAssetPath = pAssetPath;
 	}
 
 	@Override
@@ -53,5 +55,10 @@ public class ImageSplashSource implements SplashSource {
 	@Override
 	public int getHeight() {
 		return this.mHeight;
+	}
+
+	@Override
+	public String getAssetPath() {
+		return this.mAssetPath;
 	}
 }

@@ -6,4 +6,7 @@ public interface SplashSource {
 	int getWidth();
 
 	int getHeight();
+
+	/** The asset the image is read from. */
+	String getAssetPath();
 }

@@ -21,11 +21,15 @@ public class c_2 {
 	public static z0.d_2 c(final a_2 pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTexturePositionX, final int pTexturePositionY, final int pTileColumns, final int pTileRows) {
 		final splash.SplashSource source = new splash.ImageSplashSource(pContext, sAssetBasePath + pAssetPath);
 		pBitmapTextureAtlas.checkFits(source, pTexturePositionX, pTexturePositionY);
-		return new z0.d_2(source.getWidth(), source.getHeight(), pTileColumns, pTileRows);
+		final z0.d_2 region = new z0.d_2(source.getWidth(), source.getHeight(), pTileColumns, pTileRows);
+		region.setAssetPath(source.getAssetPath());
+		return region;
 	}
 
 	public static z0.b_2 createFromSource(final a_2 pBitmapTextureAtlas, final splash.SplashSource pSource, final int pTexturePositionX, final int pTexturePositionY) {
 		pBitmapTextureAtlas.checkFits(pSource, pTexturePositionX, pTexturePositionY);
-		return new z0.b_2(pSource.getWidth(), pSource.getHeight());
+		final z0.b_2 region = new z0.b_2(pSource.getWidth(), pSource.getHeight());
+		region.setAssetPath(pSource.getAssetPath());
+		return region;
 	}
 }

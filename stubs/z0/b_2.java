@@ -12,6 +12,7 @@ public class b_2 extends a_2 {
 		final b_2 clone = new b_2(this.mWidth, this.mHeight);
 		clone.m(this.mFlippedHorizontal);
 		clone.n(this.mFlippedVertical);
+		clone.setAssetPath(this.mAssetPath);
 		return clone;
 	}
 }

@@ -39,6 +39,7 @@ public class d_2 extends a_2 {
 		final d_2 clone = new d_2(this.mWidth, this.mHeight, this.mTileColumns, this.mTileRows);
 		clone.m(this.mFlippedHorizontal);
 		clone.n(this.mFlippedVertical);
+		clone.setAssetPath(this.mAssetPath);
 		clone.setCurrentTileIndex(this.mCurrentTileIndex);
 		return clone;
 	}

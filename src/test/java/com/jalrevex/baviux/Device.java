@@ -223,6 +223,9 @@ public class Device {
 		} else {
 			line.append(" - -");
 		}
+		if (entity instanceof g0.b_2 && ((g0.b_2) entity).getTextureRegion().getAssetPath() != null) {
+			line.append(' ').append(((g0.b_2) entity).getTextureRegion().getAssetPath());
+		}
 		if (entity instanceof h0.b_2) {
 			line.append(" \"").append(((h0.b_2) entity).getText().replace("\n", "\\n")).append('"');
 		}
