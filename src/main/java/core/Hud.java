@@ -100,8 +100,8 @@ public class Hud extends q.a_2 {
 	}
 
 	/**
-	 * Starts cooldown on both buttons. Each button's cooldown listener fires when its cooldown
-	 * ends.
+	 * Starts the fade on both buttons. Their cooldown listeners are told only of presses, when a
+	 * press starts a cooldown.
 	 */
 	public void releaseBoth()
 	{
@@ -121,8 +121,8 @@ public class Hud extends q.a_2 {
 	}
 	
 	/**
-	 * Callbacks are installed only for a non-null listener. They read the listener field when the
-	 * cooldown ends, not when they are installed.
+	 * Callbacks are installed only for a non-null listener. They read the listener field when a
+	 * press starts the cooldown, not when they are installed.
 	 */
 	public void setButtonListener(ButtonListener listener)
 	{
@@ -131,14 +131,14 @@ public class Hud extends q.a_2 {
 		{
 			leftButton.setListener(new CooldownActor.CooldownListener() {
 				@Override
-				public void onCooldownEnd()
+				public void onCooldownStart()
 				{
 					Hud.this.listener.onLeftPressed();
 				}
 			});
 			rightButton.setListener(new CooldownActor.CooldownListener() {
 				@Override
-				public void onCooldownEnd()
+				public void onCooldownStart()
 				{
 					Hud.this.listener.onRightPressed();
 				}

@@ -150,6 +150,7 @@ public abstract class Face extends g0.a_2 implements Actor {
 
     /*
     Start the timer with a random interval if it is not running, then play the idle animation
+    unless the funny one is playing
      */
     protected void resetTimer() {
         // A running timer is left alone, so repeated calls do not extend the wait.
@@ -157,7 +158,10 @@ public abstract class Face extends g0.a_2 implements Actor {
             timer = Log2.randomInt(1, 10);
         }
 
-        playIdle();
+        // The funny animation plays on: its end returns to FARTING, which plays the idle one.
+        if (state != Animation.FUNNY.toString()) {
+            playIdle();
+        }
     }
 
     /*

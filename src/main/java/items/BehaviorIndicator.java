@@ -96,7 +96,12 @@ public class BehaviorIndicator extends g0.a_2 {
          }
 
          if (initialDuration >= finalDuration) {
-            // The mode chosen is the one whose frame is showing when the cycle stops.
+            // The mode chosen is the one whose frame is showing when the cycle stops. Stopping on
+            // the mode already set changes nothing, but the end action still runs.
+            if (this.mode == BehaviorIndicator.Behavior.values()[this.getCurrentTileIndex()] && endAction != null) {
+               endAction.run();
+            }
+
             this.setModeWithCallback(BehaviorIndicator.Behavior.values()[this.getCurrentTileIndex()], true, new BehaviorIndicator.BehaviorListener() {
                @Override
                public void onBehaviorChanged() {

@@ -62,8 +62,8 @@ public class CastleLevel extends levels.Level {
 			add(new WideShape(96*i + 48 + spikeX, 580 - QualityShape.defaultHeight * 8, Alignment.TOP_LEFT).setQuality(Level.MEDIUM));
 		}
 		
-		// 480 - 2 columns with BOTTOM_RIGHT mirrors the left shape about the middle. The extra 12
-		// pixels lift both shapes equally.
+		// 480 - 2 columns with BOTTOM_RIGHT mirrors the left shape about x 272, each over one of
+		// the shapes at 5 and 11 columns below. The extra 12 pixels lift both shapes equally.
 		add(new LargeShape(QualityShape.defaultWidth * 4, 580 - QualityShape.defaultHeight*4 - 12, Alignment.BOTTOM_LEFT));
 		add(new LargeShape(480 - QualityShape.defaultWidth * 2, 580 - QualityShape.defaultHeight*4 - 12, Alignment.BOTTOM_RIGHT));
 

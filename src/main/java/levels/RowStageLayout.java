@@ -41,8 +41,7 @@ public class RowStageLayout extends Level {
         add(new MediumShape(0.8f, 0.95f).setUnit(FACTOR));
         add(new MediumShape(0.1f, 0.95f).setUnit(FACTOR));
 
-        // Has no +50 offset, so it sits 50 px above the 9-tile line used on the left.
-        add(new ScalableShape(240f, QualityShape.defaultHeight*9f, Placement.Alignment.TOP_CENTER).setUnit(PIXELS));
+        add(new ScalableShape(240f, QualityShape.defaultHeight*9f+50f, Placement.Alignment.TOP_CENTER).setUnit(PIXELS));
         add(new ScalableShape(0.9f, 0.95f).setUnit(FACTOR));
     }
 }

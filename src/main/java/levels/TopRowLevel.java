@@ -53,7 +53,7 @@ public class TopRowLevel extends levels.Level {
 
 		add(new BehaviorShape(QualityShape.defaultWidth * 4, QualityShape.defaultHeight * 10, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.MEDIUM));
 
-		add(new BehaviorShape(0, QualityShape.defaultHeight * 11, Alignment.TOP_RIGHT, Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
+		add(new BehaviorShape(480, QualityShape.defaultHeight * 11, Alignment.TOP_RIGHT, Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
 
 		// Rows 12 to 14 repeat the layout of rows 6 to 8 six rows lower. Change both blocks
 		// together to keep them alike.

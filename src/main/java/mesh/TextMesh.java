@@ -9,8 +9,8 @@ public class TextMesh extends AbstractMesh {
 
 	private final TextAlign alignment;
 
-	public TextMesh( int maxLines, TextAlign alignment, int vertexAttrs, boolean optimize ) {
-		super( maxLines * 12, vertexAttrs, optimize );
+	public TextMesh( int maxChars, TextAlign alignment, int vertexAttrs, boolean optimize ) {
+		super( maxChars * 12, vertexAttrs, optimize );
 		this.alignment = alignment;
 	}
 

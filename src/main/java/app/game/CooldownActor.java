@@ -69,7 +69,7 @@ public class CooldownActor extends g0.c_2 {
          this.held = true;
          this.remaining = 0.4F;
          if (this.listener != null) {
-            this.listener.onCooldownEnd();
+            this.listener.onCooldownStart();
          }
       }
 
@@ -145,6 +145,6 @@ public class CooldownActor extends g0.c_2 {
    }
 
    public interface CooldownListener {
-      void onCooldownEnd();
+      void onCooldownStart();
    }
 }

@@ -28,7 +28,7 @@ public class TextLabel extends RenderableBase {
 	protected final int vertexCount;
 	protected final int charCount;
 
-	private String text;
+	protected String text;
 	private String[] lines;
 	private int[] lineWidths;
 

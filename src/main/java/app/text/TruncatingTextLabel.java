@@ -19,10 +19,11 @@ public class TruncatingTextLabel extends TextLabel {
 
 	public TruncatingTextLabel( float x, float y, Font f, String s, TextAlign textAlign, int numChars ) {
 
-		super( x, y, f, s, textAlign, numChars );
+		// Longer text is cut to fit the buffer sized for numChars.
+		super( x, y, f, s.length( ) - StringSplitter.countChar( s, '\n' ) > numChars ? s.substring( 0, numChars ) : s, textAlign, numChars );
 
 		// Newlines produce no glyph, so they are not counted as visible characters.
-		this.visibleChars = s.length( ) - StringSplitter.countChar( s, '\n' );
+		this.visibleChars = text.length( ) - StringSplitter.countChar( text, '\n' );
 	}	
 
 	public void setText( String s ) {		
@@ -48,7 +49,8 @@ public class TruncatingTextLabel extends TextLabel {
 				this.setLines( s.substring( 0, charCount ) );
 			}
 
-			this.visibleChars = charCount;
+			// A cut that holds newlines keeps fewer than charCount glyphs.
+			this.visibleChars = text.length( ) - StringSplitter.countChar( text, '\n' );
 		}
 		else {
 

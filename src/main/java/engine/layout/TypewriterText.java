@@ -65,8 +65,9 @@ public class TypewriterText extends h0.b_2 {
 				return;
 			}
 			elapsed = (Math.min(maxWidth, elapsed + deltaTime));
-			// Truncates, e.g. elapsed 1.3 with fontScale 2 gives 2 characters.
-			visibleChars = (int) (elapsed * fontScale);
+			// Truncates, e.g. elapsed 1.3 with fontScale 2 gives 2 characters, and stops at
+			// totalChars, since the cap on elapsed lets a long frame go past it.
+			visibleChars = Math.min(totalChars, (int) (elapsed * fontScale));
 		}
 	}
 

@@ -2,6 +2,7 @@ package app.level;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -29,6 +30,11 @@ public class LevelRegistryTest {
 			assertEquals(level.getCircleFaces().size(), level.getRockets().size());
 			// The XML levels from 41 on are read from the assets, not left empty.
 			assertFalse("level " + (i + 1), level.getRockets().isEmpty());
+			// Every triangle stands inside the playfield's 480 px width.
+			for (final Object triangle : level.getTriangles()) {
+				final float x = ((Placement) triangle).getX();
+				assertTrue("level " + (i + 1) + " x " + x, x >= 0 && x + ((Placement) triangle).getWidth() <= 480);
+			}
 		}
 	}
 

@@ -64,17 +64,18 @@ public class ScoreSubmitManagerSingleton
 							}
 							else
 							{
-								// On failure the score stays at the head, and submitNextScore
-								// below sends it again.
+								// On failure the score stays at the head, and is sent again
+								// with the next submitted score.
 								log("FALLO ENVIANDO A SCORELOOP", _scores.get(0));
 							}
 						}
 					}
 					
-					// This pending score has finished, send the NEXT one again
+					// This pending score has finished, send the NEXT one after a success
 					_isSubmittingScore = false;
 					// The flag must be cleared first, or submitNextScore would send nothing.
-					submitNextScore();
+					if (status == 1)
+						submitNextScore();
 				} 				
 			}
 		};

@@ -1001,7 +1001,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				} else if (face instanceof StoluxFace) {
 					stoluxFaces.remove((StoluxFace) face);
 				} else if (face instanceof BrokuxFace) {
-					stoluxFaces.remove((BrokuxFace) face);
+					brokuxFaces.remove((BrokuxFace) face);
 				}
 
 				faces.remove(face);

@@ -718,8 +718,10 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		if (gameScene != null && gameScene.A0() == loadingScene) {
 			Log2.log("Menu: Establecer escena tras volver de actividad");
 			gameScene.I0(mainMenuScene, false, false, false);
-			backgroundMusic.l(0);
-			backgroundMusic.j();
+			if (backgroundMusic != null) {
+				backgroundMusic.l(0);
+				backgroundMusic.j();
+			}
 		}
 		else if (backgroundMusic != null) {
 			if (backgroundMusic.h()) {

@@ -215,8 +215,13 @@ public class BehaviorManager extends AnimatedSprite {
 		}
 
 		// Settles once the delay reaches targetDuration. The behavior is read back from the
-		// current tile.
+		// current tile; settling on the behavior already set changes nothing, but the listener
+		// still runs.
 		if (initialDuration >= targetDuration) {
+			if (_behavior == Behavior.values()[this.getCurrentTileIndex()] && onRandomBehaviorSelectedListener != null) {
+				onRandomBehaviorSelectedListener.run();
+			}
+
 			setBehavior(Behavior.values()[this.getCurrentTileIndex()], true, new IOnBehaviorChangedListener() { @Override
 				public void onBehaviorChangedEvent() {
 					if (onRandomBehaviorSelectedListener != null) {

@@ -255,9 +255,9 @@ public class Rocket extends AnimatedSprite {
 							public void onAnimationEnd(AnimatedSprite pAnimatedSprite) {
 								Rocket.this.animate(new long[] {200l, 1000l}, 1, 2, true);
 							}});
-						// Returns before the arrow is hidden and before the status listener is
-						// called.
-						return;
+						// Leaves the switch before the arrow is hidden and the stand-by frames
+						// start; the status listener is still called.
+						break;
 					}
 					
 					if (_ejectDirection.isVisible()) {

@@ -212,6 +212,11 @@ public class BaviuxRulesTest {
 
 		changeBehaviour(Behavior.EXTRA_GRAVITY);
 		assertEquals(9.81f * 2.5f, gravityY(), 0.01f);
+		// A spin that stops on the behaviour in force keeps it, and still ends.
+		final boolean[] spun = { false };
+		hud().getIndicator().spin(400, 400, 400, 0.25f, () -> spun[0] = true);
+		assertTrue(spun[0]);
+		assertEquals(Behavior.EXTRA_GRAVITY, game.getActiveBehavior());
 		endBehaviour();
 		assertEquals(9.81f * 0.5f, gravityY(), 0.01f);
 
@@ -245,6 +250,11 @@ public class BaviuxRulesTest {
 		changeBehaviour(Behavior.FARTING_BALLS);
 		// Each face waits 1 to 10 s, then farts: its pushes leave farts behind.
 		assertTrue(waitUntil(11, () -> !all(Fart.class).isEmpty()));
+		// Made funny while farting, with its pushes ending first, a face still comes back from it.
+		assertTrue(waitUntil(12, () -> circle.isFarting() && circle.getFartTicks() < 30));
+		final boolean[] backFromFunny = { false };
+		circle.playAnimation(Face.Animation.FUNNY.toString(), () -> backFromFunny[0] = true);
+		assertTrue(waitUntil(1.5, () -> backFromFunny[0]));
 		endBehaviour();
 		device.waitSeconds(2.0);
 		assertTrue(waitUntil(4, () -> all(Fart.class).isEmpty()));

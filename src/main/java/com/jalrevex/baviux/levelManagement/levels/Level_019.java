@@ -44,7 +44,7 @@ public class Level_019 extends Level {
         addEntity(new GoodFaceLevelEntity(0.2f, 0.95f).setUnits(LevelEntity.PositionUnits.FACTOR));
         addEntity(new GoodFaceLevelEntity(0.8f, 0.95f).setUnits(LevelEntity.PositionUnits.FACTOR));
         addEntity(new GoodFaceLevelEntity(0.1f, 0.95f).setUnits(LevelEntity.PositionUnits.FACTOR));
-        addEntity(new DummyFaceLevelEntity(240, ObstacleBoxLevelEntity.HEIGHT * 9f, LevelEntity.PositionOrigin.TOP_CENTER).setUnits(LevelEntity.PositionUnits.PIXELS));
+        addEntity(new DummyFaceLevelEntity(240, ObstacleBoxLevelEntity.HEIGHT * 9f + marginTop, LevelEntity.PositionOrigin.TOP_CENTER).setUnits(LevelEntity.PositionUnits.PIXELS));
 
         addEntity(new DummyFaceLevelEntity(0.9f, 0.95f).setUnits(LevelEntity.PositionUnits.FACTOR));
     }

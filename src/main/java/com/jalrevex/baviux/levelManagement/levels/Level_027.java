@@ -64,7 +64,7 @@ public class Level_027 extends Level {
                 ObstacleGroupPositionOrigin.TOP_LEFT, 1, 3, Obstacle.Elasticity.LOW);
 
         // The x here is a raw 480, not a multiple of WIDTH, so it does not follow a change to the
-        // grid size. The same holds for the triangle at row 13.
+        // grid size. The same holds for the triangles at rows 11 and 13.
         addEntity(new ObstacleTriangleLevelEntity(480, ObstacleLevelEntity.HEIGHT * 7,
                 LevelEntity.PositionOrigin.TOP_RIGHT,
                 BodyFactory.RightAnglePosition.TOP_RIGHT).
@@ -86,7 +86,7 @@ public class Level_027 extends Level {
                 LevelEntity.PositionOrigin.TOP_LEFT,
                 BodyFactory.RightAnglePosition.TOP_LEFT).
                 setElasticity(Obstacle.Elasticity.MEDIUM));
-        addEntity(new ObstacleTriangleLevelEntity(0, ObstacleLevelEntity.HEIGHT * 11,
+        addEntity(new ObstacleTriangleLevelEntity(480, ObstacleLevelEntity.HEIGHT * 11,
                 LevelEntity.PositionOrigin.TOP_RIGHT,
                 BodyFactory.RightAnglePosition.BOTTOM_RIGHT).
                 setElasticity(Obstacle.Elasticity.HIGH));
