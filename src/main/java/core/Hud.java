@@ -3,17 +3,26 @@ package core;
 import app.game.CooldownActor;
 import items.BehaviorIndicator;
 
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.engine.camera.hud.HUD;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.entity.text.Text;
+import org.anddev.andengine.input.touch.TouchEvent;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+
 /**
  * Bottom control panel with two cooldown buttons, a central behavior indicator and a pause label;
  * it also hears of screen touches through onScreenTouched.
  */
-public class Hud extends q.a_2 {
+public class Hud extends HUD {
 
 	public interface Tracker {}
 	
 	protected int mode = 0;
 
-	protected m.a_2 background;
+	protected Sound background;
 	protected CooldownActor leftButton;
 	protected CooldownActor rightButton;
 	protected BehaviorIndicator indicator;
@@ -21,60 +30,60 @@ public class Hud extends q.a_2 {
 	protected ButtonListener listener;
 	protected PauseListener pauseListener;
 
-	public Hud(int x, int y, z0.b_2 panel, z0.b_2 button, z0.d_2 counter, m.a_2 cooldown, m.a_2 ready, s0.a_2 font, m.a_2 background)
+	public Hud(int x, int y, TextureRegion panel, TextureRegion button, TiledTextureRegion counter, Sound cooldown, Sound ready, Font font, Sound background)
 	{
 		this.background = background;
 
 		// add the panel to this overlay layout
-		g0.c_2 back = new g0.c_2(x, y, panel)
+		Sprite back = new Sprite(x, y, panel)
 		{
 			@Override
-			public boolean m(n0.a_2 event, float dx, float dy)
+			public boolean onAreaTouched(TouchEvent event, float dx, float dy)
 			{
 				return !isBothPressed();
 			}
 		};
-		X(back);
-		E0(back);
+		attachChild(back);
+		registerTouchArea(back);
 
 		// put left and right buttons at reasonably centered spots
-		int buttonY = (panel.a() - button.a()) / 2 + y;
+		int buttonY = (panel.getHeight() - button.getHeight()) / 2 + y;
 		// The left x is a fixed 32 and is not offset by x. The right button is mirrored 32 in from
 		// the panel's far edge.
 		leftButton = createButton(32, buttonY, button);
-		rightButton = createButton((int)back.a() - button.j() - 32, buttonY, button);
+		rightButton = createButton((int)back.getWidth() - button.getWidth() - 32, buttonY, button);
 		
 		// put the indicator in the middle of the panel
 		indicator = new BehaviorIndicator(
-			x + (panel.j() - counter.w()) / 2,
-			y + (panel.a() - counter.v()) / 2,
+			x + (panel.getWidth() - counter.getTileWidth()) / 2,
+			y + (panel.getHeight() - counter.getTileHeight()) / 2,
 			counter, cooldown, ready);
-		X(indicator);
+		attachChild(indicator);
 		
 		// put a pause button in the upper-rightish
-		h0.b_2 pause = new h0.b_2(0, 0, font, "||") {
+		Text pause = new Text(0, 0, font, "||") {
 			@Override
-			public boolean m(n0.a_2 event, float screenX, float screenY) {
+			public boolean onAreaTouched(TouchEvent event, float screenX, float screenY) {
 				if (leftButton.isEnabled() || rightButton.isEnabled()) {
-					if (event.a() == 0 && pauseListener != null) {
+					if (event.getAction() == 0 && pauseListener != null) {
 						pauseListener.onPauseRequested();
 						return true;
 					}
 				}
-				return super.m(event, screenX, screenY);
+				return super.onAreaTouched(event, screenX, screenY);
 			}
 		};
-		pause.t0(0.75f);
-		pause.E(480.0f - pause.b() - 8.0f, 4.0f);
-		X(pause);
-		E0(pause);
+		pause.setScale(0.75f);
+		pause.setPosition(480.0f - pause.getHeight() - 8.0f, 4.0f);
+		attachChild(pause);
+		registerTouchArea(pause);
 	}
 
-	protected CooldownActor createButton(int x, int y, z0.b_2 button)
+	protected CooldownActor createButton(int x, int y, TextureRegion button)
 	{
 		CooldownActor act = new CooldownActor(x, y, button);
-		X(act);
-		E0(act);
+		attachChild(act);
+		registerTouchArea(act);
 		return act;
 	}
 	
@@ -91,12 +100,12 @@ public class Hud extends q.a_2 {
 	public int getLeftButtonX()
 	{
 		// The result is truncated to an int, e.g. x 32 and width 45 gives 54.5, which becomes 54.
-		return (int)(leftButton.J() + leftButton.a() / 2f);
+		return (int)(leftButton.getX() + leftButton.getWidth() / 2f);
 	}
 	
 	public int getRightButtonX()
 	{
-		return (int)(rightButton.J() + rightButton.a() / 2f);
+		return (int)(rightButton.getX() + rightButton.getWidth() / 2f);
 	}
 
 	/**
@@ -170,8 +179,8 @@ public class Hud extends q.a_2 {
 	 */
 	public void k()
 	{
-		c0();
-		d();
+		detachChildren();
+		reset();
 	}
 	
 	// releases both buttons when a touch ends on the screen outside them

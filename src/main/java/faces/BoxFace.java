@@ -5,15 +5,20 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 
 import java.util.ArrayList;
 
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
  * Physics actor with extra LAUGHING and SMILING states and a single laugh sound.
  */
 public class BoxFace extends Face {
-    protected m.a_2 laughSound;
+    protected Sound laughSound;
 
-    public BoxFace(float x, float y, z0.d_2 region, z0.b_2 config, ArrayList laughSounds, ArrayList funnySounds, m.a_2 laughSound, k0.d_2 world) {
+    public BoxFace(float x, float y, TiledTextureRegion region, TextureRegion config, ArrayList laughSounds, ArrayList funnySounds, Sound laughSound, PhysicsWorld world) {
         super(x, y, region, config, laughSounds, funnySounds, world);
         this.laughSound = laughSound;
     }
@@ -23,13 +28,13 @@ public class BoxFace extends Face {
         // States are compared by reference, so callers must pass Expression.X.toString(). An
         // enum's toString returns the same name string on every call.
         if (state == Expression.LAUGHING.toString()) {
-            laughSound.h();
+            laughSound.play();
 
             // After the laugh animation the actor moves to SMILING, and only then is the optional
             // runnable run.
-            animate(new long[]{100, 400}, 3, 4, 3, new g0.a_2.a_3() {
+            animate(new long[]{100, 400}, 3, 4, 3, new AnimatedSprite.IAnimationListener() {
                 @Override
-                public void a(g0.a_2 entity) {
+                public void onAnimationEnd(AnimatedSprite entity) {
                     setAnimation(Expression.SMILING.toString());
 
                     if (runnable != null) {
@@ -38,7 +43,7 @@ public class BoxFace extends Face {
                 }
             });
         } else if (state == Expression.SMILING.toString()) {
-            N0(3);
+            setCurrentTileIndex(3);
         }
     }
 

@@ -7,12 +7,15 @@ import java.util.ArrayList;
 
 import com.jalrevex.baviux.BodyFactory;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
  * Actor whose body always uses its own fixture values, not the ones from Face.
  */
 public class BrokuxFace extends Face {
-    public BrokuxFace(float x, float y, z0.d_2 region, z0.b_2 config, ArrayList laughSounds, ArrayList funnySounds, k0.d_2 world) {
+    public BrokuxFace(float x, float y, TiledTextureRegion region, TextureRegion config, ArrayList laughSounds, ArrayList funnySounds, PhysicsWorld world) {
         super(x, y, region, config, laughSounds, funnySounds, world);
     }
 

@@ -7,11 +7,15 @@ import java.util.ArrayList;
 
 import com.jalrevex.baviux.BodyFactory;
 
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+
 /**
  * Physics actor with an extra INSIDE_ROCKET state that shows frame 5.
  */
 public class CircleFace extends Face {
-    public CircleFace(float x, float y, z0.d_2 region, z0.b_2 config, ArrayList laughSounds, ArrayList funnySounds, k0.d_2 world) {
+    public CircleFace(float x, float y, TiledTextureRegion region, TextureRegion config, ArrayList laughSounds, ArrayList funnySounds, PhysicsWorld world) {
         super(x, y, region, config, laughSounds, funnySounds, world);
     }
 
@@ -21,7 +25,7 @@ public class CircleFace extends Face {
         // RocketState.INSIDE_ROCKET.toString(). For this state playAnimation only stops the running
         // animation.
         if (state == RocketState.INSIDE_ROCKET.toString()) {
-            N0(5);
+            setCurrentTileIndex(5);
         }
     }
 

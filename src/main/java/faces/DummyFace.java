@@ -7,6 +7,10 @@ import java.util.ArrayList;
 
 import com.jalrevex.baviux.BodyFactory;
 
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+
 public class DummyFace extends Face {
     /**
      * Assigned only after the Face constructor returns. It is still false while createBody
@@ -14,7 +18,7 @@ public class DummyFace extends Face {
      */
     protected boolean enabled = true;
 
-    public DummyFace(float x, float y, z0.d_2 region, z0.b_2 config, ArrayList laughSounds, ArrayList funnySounds, k0.d_2 world) {
+    public DummyFace(float x, float y, TiledTextureRegion region, TextureRegion config, ArrayList laughSounds, ArrayList funnySounds, PhysicsWorld world) {
         super(x, y, region, config, laughSounds, funnySounds, world);
     }
 

@@ -8,13 +8,21 @@ import java.util.ArrayList;
 
 import actors.Actor;
 import engine.layout.Log2;
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.engine.handler.physics.PhysicsHandler;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.extension.physics.box2d.PhysicsConnector;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.input.touch.TouchEvent;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
  * Base actor tying a sprite to a Box2D body. States are strings compared by reference, so every
  * state must come from an enum constant's toString.
  */
-public abstract class Face extends g0.a_2 implements Actor {
+public abstract class Face extends AnimatedSprite implements Actor {
     /**
      * Each index picks both a force level and the laugh sound at the same index, so laughSounds
      * needs at least three entries in this order.
@@ -24,18 +32,18 @@ public abstract class Face extends g0.a_2 implements Actor {
     protected String state, previousState, resumeState;
     protected float timer;
     protected Body body;
-    protected k0.a_2 bodyHandle;
-    protected k0.d_2 world;
+    protected PhysicsConnector bodyHandle;
+    protected PhysicsWorld world;
     protected ArrayList laughSounds, funnySounds;
-    protected z0.b_2 region;
+    protected TextureRegion region;
     protected FixtureDef fixtureDef;
     protected int forceLevel, holdCount;
-    protected s.a_2 gauge;
+    protected PhysicsHandler gauge;
 
-    public Face(float x, float y, z0.d_2 region, z0.b_2 config, ArrayList laughSounds, ArrayList funnySounds, k0.d_2 world) {
-        super(x, y, region.q());
+    public Face(float x, float y, TiledTextureRegion region, TextureRegion config, ArrayList laughSounds, ArrayList funnySounds, PhysicsWorld world) {
+        super(x, y, region.deepCopy());
 
-        o0(gauge = new s.a_2(this));
+        registerUpdateHandler(gauge = new PhysicsHandler(this));
         holdCount = 0;
         forceLevel = 0;
         timer = 0;
@@ -64,7 +72,7 @@ public abstract class Face extends g0.a_2 implements Actor {
      */
     public void initBody() {
         body = createBody();
-        bodyHandle = new k0.a_2(this, body, true, true);
+        bodyHandle = new PhysicsConnector(this, body, true, true);
         world.registerPhysicsConnector(bodyHandle);
         // The body is inactive exactly when the actor is paused. A null state counts as active.
         body.setActive(isActive());
@@ -98,7 +106,7 @@ public abstract class Face extends g0.a_2 implements Actor {
         // the push begin on the next unpaused update.
         int i = Log2.randomInt(0, FORCE_LEVELS.length - 1);
         forceLevel = FORCE_LEVELS[i];
-        ((m.a_2) laughSounds.get(i)).h();
+        ((Sound) laughSounds.get(i)).play();
     }
 
     /*
@@ -122,7 +130,7 @@ public abstract class Face extends g0.a_2 implements Actor {
         return forceLevel;
     }
 
-    public s.a_2 getGauge() {
+    public PhysicsHandler getGauge() {
         return gauge;
     }
 
@@ -196,13 +204,13 @@ public abstract class Face extends g0.a_2 implements Actor {
     The action to take when player touches the screen
      */
     @Override
-    public boolean m(n0.a_2 event, float ex, float ey) {
-        if (event.a() == 0) {
+    public boolean onAreaTouched(TouchEvent event, float ex, float ey) {
+        if (event.getAction() == 0) {
             pickRandomForce();
             return true;
         }
 
-        return super.m(event, ex, ey);
+        return super.onAreaTouched(event, ex, ey);
     }
 
     /*
@@ -248,7 +256,7 @@ public abstract class Face extends g0.a_2 implements Actor {
             // In the last half second before a push, frame 3 is shown unless frame 1 is current.
             if (timer > 0 && timer <= 0.5) {
                 if (getCurrentTileIndex() != 1) {
-                    N0(3);
+                    setCurrentTileIndex(3);
                 }
             }
 
@@ -260,7 +268,7 @@ public abstract class Face extends g0.a_2 implements Actor {
                 }
 
                 if (forceLevel > 0) {
-                    N0(4);
+                    setCurrentTileIndex(4);
 
                     // Direction is the body angle plus 180 degrees. At angle 0 the vector is (0,
                     // -force).
@@ -295,8 +303,8 @@ public abstract class Face extends g0.a_2 implements Actor {
             this.previousState = this.state;
             this.state = state;
 
-            if (W0()) {
-                X0();
+            if (isAnimationRunning()) {
+                stopAnimation();
             }
 
             // Only PAUSE deactivates the body.
@@ -313,12 +321,12 @@ public abstract class Face extends g0.a_2 implements Actor {
 
                 // Funny sounds are optional; a null or empty list plays nothing.
                 if (funnySounds != null && !funnySounds.isEmpty()) {
-                    ((m.a_2) funnySounds.get(Log2.randomInt(0, funnySounds.size() - 1))).h();
+                    ((Sound) funnySounds.get(Log2.randomInt(0, funnySounds.size() - 1))).play();
                 }
 
-                animate(new long[]{0, 1000}, 1, 2, 0, new g0.a_2.a_3() {
+                animate(new long[]{0, 1000}, 1, 2, 0, new AnimatedSprite.IAnimationListener() {
                     @Override
-                    public void a(g0.a_2 entity) {
+                    public void onAnimationEnd(AnimatedSprite entity) {
                         // The callback runs only after returning to resumeState. It is also passed
                         // to onStateChanged below.
                         setAnimation(resumeState);
@@ -341,7 +349,7 @@ public abstract class Face extends g0.a_2 implements Actor {
      */
     protected void playIdle() {
         // The first frame lasts a random Log2.randomInt(2000, 6000), the second 300.
-        R0(new long[]{Log2.randomInt(2000, 6000), 300}, 0, 1, true);
+        animate(new long[]{Log2.randomInt(2000, 6000), 300}, 0, 1, true);
     }
 
     public enum Animation {

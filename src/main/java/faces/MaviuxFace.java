@@ -7,12 +7,17 @@ import java.util.ArrayList;
 
 import com.jalrevex.baviux.BodyFactory;
 
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+
 /**
  * BoxFace whose body is built by BodyFactory.createRoundedFaceBody instead of PhysicsFactory. It
  * still uses the fixtureDef set by Face or setRestitution.
  */
 public class MaviuxFace extends BoxFace {
-    public MaviuxFace(float x, float y, z0.d_2 region, z0.b_2 config, ArrayList laughSounds, ArrayList funnySounds, m.a_2 laughSound, k0.d_2 world) {
+    public MaviuxFace(float x, float y, TiledTextureRegion region, TextureRegion config, ArrayList laughSounds, ArrayList funnySounds, Sound laughSound, PhysicsWorld world) {
         super(x, y, region, config, laughSounds, funnySounds, laughSound, world);
     }
 

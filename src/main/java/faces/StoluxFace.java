@@ -7,11 +7,15 @@ import java.util.ArrayList;
 
 import com.jalrevex.baviux.BodyFactory;
 
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+
 /**
  * Actor with an extra SMILING state that holds frame 4.
  */
 public class StoluxFace extends Face {
-    public StoluxFace(float x, float y, z0.d_2 region, z0.b_2 config, ArrayList laughSounds, ArrayList funnySounds, k0.d_2 world) {
+    public StoluxFace(float x, float y, TiledTextureRegion region, TextureRegion config, ArrayList laughSounds, ArrayList funnySounds, PhysicsWorld world) {
         super(x, y, region, config, laughSounds, funnySounds, world);
     }
 
@@ -20,7 +24,7 @@ public class StoluxFace extends Face {
         // Compared by reference, so set it with Expression.SMILING.toString(). For this state
         // playAnimation only stops the running animation.
         if (state == Expression.SMILING.toString()) {
-            N0(4);
+            setCurrentTileIndex(4);
         }
     }
 

@@ -2,22 +2,34 @@ package items;
 
 import engine.layout.Log2;
 
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.modifier.DelayModifier;
+import org.anddev.andengine.entity.modifier.FadeInModifier;
+import org.anddev.andengine.entity.modifier.FadeOutModifier;
+import org.anddev.andengine.entity.modifier.IEntityModifier;
+import org.anddev.andengine.entity.modifier.ScaleModifier;
+import org.anddev.andengine.entity.modifier.SequenceEntityModifier;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+import org.anddev.andengine.util.modifier.IModifier;
+
 /**
  * The frame index is always the ordinal of the current Behavior. Any mode other than NORMAL lasts
  * about 20 seconds, and its last 3 seconds are spent pulsing.
  */
-public class BehaviorIndicator extends g0.a_2 {
+public class BehaviorIndicator extends AnimatedSprite {
    protected BehaviorIndicator.Behavior mode;
    protected float fartTimer;
    protected final float fartDuration;
-   protected m.a_2 stepSound;
-   protected m.a_2 modeSound;
+   protected Sound stepSound;
+   protected Sound modeSound;
    protected BehaviorIndicator.BehaviorListener onEndCallback;
 
-   public BehaviorIndicator(float x, float y, z0.d_2 actorConfig, m.a_2 stepSound, m.a_2 modeSound) {
-      super(x, y, actorConfig.q());
+   public BehaviorIndicator(float x, float y, TiledTextureRegion actorConfig, Sound stepSound, Sound modeSound) {
+      super(x, y, actorConfig.deepCopy());
       this.fartDuration = 20.0F;
-      this.N0(0);
+      this.setCurrentTileIndex(0);
       this.mode = BehaviorIndicator.Behavior.NORMAL;
       this.stepSound = stepSound;
       this.modeSound = modeSound;
@@ -28,8 +40,8 @@ public class BehaviorIndicator extends g0.a_2 {
     * 0.5 seconds take 3 seconds, which matches the threshold in onManagedUpdate.
     */
    protected void playPulse(float pulseDuration, int pulses, Runnable nextPulse) {
-      this.stepSound.h();
-      this.G(new y.g_2(pulseDuration * 0.5F, new BehaviorIndicator.PulseListener(this, pulseDuration, pulses, nextPulse)));
+      this.stepSound.play();
+      this.registerEntityModifier(new FadeOutModifier(pulseDuration * 0.5F, new BehaviorIndicator.PulseListener(this, pulseDuration, pulses, nextPulse)));
    }
 
    public BehaviorIndicator.Behavior getBehavior() {
@@ -49,7 +61,7 @@ public class BehaviorIndicator extends g0.a_2 {
       // sound.
       if (this.mode != newMode) {
          this.mode = newMode;
-         this.N0(newMode.ordinal());
+         this.setCurrentTileIndex(newMode.ordinal());
          if (this.mode != BehaviorIndicator.Behavior.NORMAL) {
             // Every switch into a power mode restarts the 20 second countdown. A switch to NORMAL
             // leaves it alone.
@@ -67,10 +79,10 @@ public class BehaviorIndicator extends g0.a_2 {
          }
 
          if (makeSound) {
-            this.modeSound.h();
+            this.modeSound.play();
             // Grows to 1.5 times its size and back, over 0.6 seconds in total.
-            y.h_2[] effects = new y.h_2[]{new y.l_2(0.3F, 1.0F, 1.5F), new y.l_2(0.3F, 1.5F, 1.0F)};
-            this.G(new y.m_2(effects));
+            IEntityModifier[] effects = new IEntityModifier[]{new ScaleModifier(0.3F, 1.0F, 1.5F), new ScaleModifier(0.3F, 1.5F, 1.0F)};
+            this.registerEntityModifier(new SequenceEntityModifier(effects));
          }
       }
    }
@@ -92,7 +104,7 @@ public class BehaviorIndicator extends g0.a_2 {
          throw new IllegalArgumentException("Par?metros incorrectos");
       } else {
          if (this.getCurrentTileIndex() == BehaviorIndicator.Behavior.NORMAL.ordinal()) {
-            this.N0(Log2.randomInt(0, BehaviorIndicator.Behavior.values().length - 1));
+            this.setCurrentTileIndex(Log2.randomInt(0, BehaviorIndicator.Behavior.values().length - 1));
          }
 
          if (initialDuration >= finalDuration) {
@@ -120,25 +132,25 @@ public class BehaviorIndicator extends g0.a_2 {
                frameIndex = (frameIndex + 1) % BehaviorIndicator.Behavior.values().length;
             } while(frameIndex == BehaviorIndicator.Behavior.NORMAL.ordinal());
 
-            this.stepSound.h();
-            this.N0(frameIndex);
-            this.G(new y.b_2((float)initialDuration * 0.001F, new y.h_2.a_2() {
+            this.stepSound.play();
+            this.setCurrentTileIndex(frameIndex);
+            this.registerEntityModifier(new DelayModifier((float)initialDuration * 0.001F, new IEntityModifier.IEntityModifierListener() {
                @Override
-               public void a(k1.e_2 sequenceModifier, x.b_2 item) {
+               public void onModifierFinished(IModifier sequenceModifier, IEntity item) {
                   this.onDelayDone(sequenceModifier, item);
                }
 
                @Override
-               public void b(k1.e_2 sequenceModifier, x.b_2 item) {
+               public void onModifierStarted(IModifier sequenceModifier, IEntity item) {
                   this.onDelayCancel(sequenceModifier, item);
                }
 
-               public void onDelayDone(k1.e_2 pElementModifier, x.b_2 pItem) {
+               public void onDelayDone(IModifier pElementModifier, IEntity pItem) {
                   // The int cast truncates: 150 times 1.55 gives 232.
                   BehaviorIndicator.this.startCycle((int)((float)initialDuration * (acceleration + 1.0F)), finalDuration, acceleration * (acceleration / 5.0F + 1.0F), endAction);
                }
 
-               public void onDelayCancel(k1.e_2 pElementModifier, x.b_2 pItem) {
+               public void onDelayCancel(IModifier pElementModifier, IEntity pItem) {
                }
             }));
          }
@@ -199,7 +211,7 @@ public class BehaviorIndicator extends g0.a_2 {
     * Chains pulses. After both half-fades it plays the next pulse with one fewer remaining. After
     * the last pulse it runs nextPulse. A count of 1 or less plays exactly one pulse.
     */
-   static class PulseListener implements y.h_2.a_2 {
+   static class PulseListener implements IEntityModifier.IEntityModifierListener {
       final BehaviorIndicator actor;
       final float pulseDuration;
       final int remainingPulses;
@@ -213,23 +225,23 @@ public class BehaviorIndicator extends g0.a_2 {
       }
 
       @Override
-      public void a(k1.e_2 sequenceModifier, x.b_2 item) {
+      public void onModifierFinished(IModifier sequenceModifier, IEntity item) {
          this.onStepDone(sequenceModifier, item);
       }
 
       @Override
-      public void b(k1.e_2 sequenceModifier, x.b_2 item) {
+      public void onModifierStarted(IModifier sequenceModifier, IEntity item) {
          this.onStepCancel(sequenceModifier, item);
       }
 
-      public void onStepDone(k1.e_2 pElementModifier, x.b_2 pItem) {
-         this.actor.G(new y.f_2(this.pulseDuration * 0.5F, new BehaviorIndicator.PulseListener.PulseStepListener(this)));
+      public void onStepDone(IModifier pElementModifier, IEntity pItem) {
+         this.actor.registerEntityModifier(new FadeInModifier(this.pulseDuration * 0.5F, new BehaviorIndicator.PulseListener.PulseStepListener(this)));
       }
 
-      public void onStepCancel(k1.e_2 pElementModifier, x.b_2 pItem) {
+      public void onStepCancel(IModifier pElementModifier, IEntity pItem) {
       }
 
-      private static class PulseStepListener implements y.h_2.a_2 {
+      private static class PulseStepListener implements IEntityModifier.IEntityModifierListener {
          final BehaviorIndicator.PulseListener pulse;
 
          PulseStepListener(BehaviorIndicator.PulseListener outer) {
@@ -237,16 +249,16 @@ public class BehaviorIndicator extends g0.a_2 {
          }
 
          @Override
-         public void a(k1.e_2 sequenceModifier, x.b_2 item) {
+         public void onModifierFinished(IModifier sequenceModifier, IEntity item) {
             this.onPulseDone(sequenceModifier, item);
          }
 
          @Override
-         public void b(k1.e_2 sequenceModifier, x.b_2 item) {
+         public void onModifierStarted(IModifier sequenceModifier, IEntity item) {
             this.onPulseCancel(sequenceModifier, item);
          }
 
-         public void onPulseDone(k1.e_2 pElementModifier, x.b_2 pItem) {
+         public void onPulseDone(IModifier pElementModifier, IEntity pItem) {
             if (this.pulse.remainingPulses > 1) {
                this.pulse.actor.playPulse(this.pulse.pulseDuration, this.pulse.remainingPulses - 1, this.pulse.nextPulse);
             } else if (this.pulse.nextPulse != null) {
@@ -255,7 +267,7 @@ public class BehaviorIndicator extends g0.a_2 {
 
          }
 
-         public void onPulseCancel(k1.e_2 pElementModifier, x.b_2 pItem) {
+         public void onPulseCancel(IModifier pElementModifier, IEntity pItem) {
          }
       }
    }

@@ -10,32 +10,40 @@ import faces.BrokuxFace;
 import faces.CircleFace;
 import faces.Face;
 import faces.StoluxFace;
+import org.anddev.andengine.audio.music.Music;
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.engine.handler.physics.PhysicsHandler;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.extension.physics.box2d.PhysicsConnector;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 /**
  * Holds at most one actor inside, and the State drives its frames: 1 for an enemy, 3 for a
  * good face, 4 when closed, and frames 1 and 2 for the idle loop.
  */
-public class Rocket extends g0.a_2 {
+public class Rocket extends AnimatedSprite {
    protected static float maxSpeed = 7.5F;
    protected static FixtureDef faceFixture = PhysicsFactory.createFixtureDef(1.0F, 0.5F, 0.1F);
-   protected k0.d_2 physicsWorld;
+   protected PhysicsWorld physicsWorld;
    protected Body bodyMain;
    protected Body bodySensor;
-   protected k0.a_2 contactListener;
-   protected s.a_2 faceBody;
-   protected g0.c_2 kickActor;
+   protected PhysicsConnector contactListener;
+   protected PhysicsHandler faceBody;
+   protected Sprite kickActor;
    protected Face insideFace;
    protected float insideTime;
    protected Rocket.State faceState;
-   protected m.a_2 impulseSound;
-   protected m.a_2 enterSound;
-   protected l.a_2 stoluxSound;
+   protected Sound impulseSound;
+   protected Sound enterSound;
+   protected Music stoluxSound;
    boolean paused;
 
-   public Rocket(float x, float y, z0.d_2 actorConfig, l.a_2 stoluxSound, m.a_2 soundEffect, g0.c_2 kickActor, m.a_2 impulseSound, k0.d_2 physics) {
-      super(x, y, actorConfig.q());
-      this.o0(this.faceBody = new s.a_2(this));
+   public Rocket(float x, float y, TiledTextureRegion actorConfig, Music stoluxSound, Sound soundEffect, Sprite kickActor, Sound impulseSound, PhysicsWorld physics) {
+      super(x, y, actorConfig.deepCopy());
+      this.registerUpdateHandler(this.faceBody = new PhysicsHandler(this));
       this.physicsWorld = physics;
       this.bodyMain = BodyFactory.createRocketBody(this.physicsWorld, this, BodyDef.BodyType.StaticBody, faceFixture);
       this.bodyMain.setUserData(this);
@@ -44,7 +52,7 @@ public class Rocket extends g0.a_2 {
       this.bodySensor = BodyFactory.createRocketSensor(this.physicsWorld, this, BodyDef.BodyType.StaticBody, sensorDef);
       this.bodySensor.setUserData(this);
       // This listener is removed at takeoff, before bodyMain is destroyed.
-      this.contactListener = new k0.a_2(this, this.bodyMain, true, true);
+      this.contactListener = new PhysicsConnector(this, this.bodyMain, true, true);
       this.physicsWorld.registerPhysicsConnector(this.contactListener);
       this.stoluxSound = stoluxSound;
       this.enterSound = soundEffect;
@@ -55,7 +63,7 @@ public class Rocket extends g0.a_2 {
       this.paused = false;
       // faceState starts as null, so the EMPTY transition below always runs: it hides the kick
       // actor and starts the idle loop.
-      this.N0(2);
+      this.setCurrentTileIndex(2);
       this.setState(Rocket.State.EMPTY);
    }
 
@@ -94,13 +102,13 @@ public class Rocket extends g0.a_2 {
          this.paused = st;
          // Pausing only pauses the sound in STOLUX_FACE_INSIDE while it plays. Resuming replays it
          // only in that state.
-         if (!this.paused || this.faceState != Rocket.State.STOLUX_FACE_INSIDE || !this.stoluxSound.h()) {
+         if (!this.paused || this.faceState != Rocket.State.STOLUX_FACE_INSIDE || !this.stoluxSound.isPlaying()) {
             if (!this.paused && this.faceState == Rocket.State.STOLUX_FACE_INSIDE) {
-               this.stoluxSound.j();
+               this.stoluxSound.play();
             }
 
          } else {
-            this.stoluxSound.i();
+            this.stoluxSound.pause();
          }
       }
    }
@@ -111,8 +119,8 @@ public class Rocket extends g0.a_2 {
          Rocket.State oldState = this.faceState;
          this.faceState = state;
          // Stops any running animation so it does not overwrite the frame set for the new state.
-         if (this.W0()) {
-            this.X0();
+         if (this.isAnimationRunning()) {
+            this.stopAnimation();
          }
 
          switch (this.faceState) {
@@ -120,40 +128,40 @@ public class Rocket extends g0.a_2 {
                // Leaving STOLUX plays frames 0 to 2 once at 103 ms each, then the idle loop. The
                // early return leaves the kick actor as it is.
                if (oldState == Rocket.State.STOLUX_FACE_INSIDE) {
-                  if (this.stoluxSound.h()) {
-                     this.stoluxSound.i();
+                  if (this.stoluxSound.isPlaying()) {
+                     this.stoluxSound.pause();
                   }
 
-                  this.enterSound.h();
-                  this.animate(new long[]{103L, 103L}, 0, 1, 2, new g0.a_2.a_3() {
+                  this.enterSound.play();
+                  this.animate(new long[]{103L, 103L}, 0, 1, 2, new AnimatedSprite.IAnimationListener() {
                      @Override
-                     public void a(g0.a_2 animatedSprite) {
-                        Rocket.this.R0(new long[]{200L, 1000L}, 1, 2, true);
+                     public void onAnimationEnd(AnimatedSprite animatedSprite) {
+                        Rocket.this.animate(new long[]{200L, 1000L}, 1, 2, true);
                      }
                   });
                   return;
                }
 
-               if (this.kickActor.i0()) {
-                  this.kickActor.u0(false);
+               if (this.kickActor.isVisible()) {
+                  this.kickActor.setVisible(false);
                }
                break;
             case STAND_BY:
                break;
             case GOOD_FACE_INSIDE:
-               this.N0(3);
+               this.setCurrentTileIndex(3);
                return;
             case ENEMY_FACE_INSIDE:
-               this.N0(1);
+               this.setCurrentTileIndex(1);
                return;
             case STOLUX_FACE_INSIDE:
-               this.R0(new long[]{200L, 200L}, 0, 1, true);
+               this.animate(new long[]{200L, 200L}, 0, 1, true);
                // Rewinds so that each entry plays the sound from the start.
-               this.stoluxSound.l(0);
-               this.stoluxSound.j();
+               this.stoluxSound.seekTo(0);
+               this.stoluxSound.play();
                return;
             case CLOSED:
-               this.N0(4);
+               this.setCurrentTileIndex(4);
                if (this.insideFace instanceof CircleFace) {
                   this.insideFace.setAnimation(CircleFace.RocketState.INSIDE_ROCKET.toString());
                }
@@ -176,11 +184,11 @@ public class Rocket extends g0.a_2 {
          }
 
          // Empty or standing by: back to the idle animation
-         if (this.stoluxSound.h()) {
-            this.stoluxSound.i();
+         if (this.stoluxSound.isPlaying()) {
+            this.stoluxSound.pause();
          }
 
-         this.R0(new long[]{200L, 1000L}, 1, 2, true);
+         this.animate(new long[]{200L, 1000L}, 1, 2, true);
       }
    }
 
@@ -194,21 +202,21 @@ public class Rocket extends g0.a_2 {
          if (this.insideTime > 1.0F && this.insideFace instanceof StoluxFace && this.faceState == Rocket.State.ENEMY_FACE_INSIDE) {
             this.setState(Rocket.State.STOLUX_FACE_INSIDE);
          } else if (this.insideTime > 0.5 && this.insideFace instanceof BrokuxFace && this.faceState == Rocket.State.ENEMY_FACE_INSIDE) {
-            if (!this.kickActor.i0()) {
-               this.kickActor.u0(true);
+            if (!this.kickActor.isVisible()) {
+               this.kickActor.setVisible(true);
             }
 
             // Pivots on the bottom centre, so it swings like a pointer.
-            this.kickActor.setRotationCenter(this.kickActor.a() * 0.5F, this.kickActor.b());
+            this.kickActor.setRotationCenter(this.kickActor.getWidth() * 0.5F, this.kickActor.getHeight());
             // Points against gravity. Gravity (0, -10) gives atan2(0, -10), or 180 degrees;
             // gravity (10, 0) gives -90 degrees.
-            double angle = Math.atan2((double)(-this.physicsWorld.o().x), (double)this.physicsWorld.o().y);
+            double angle = Math.atan2((double)(-this.physicsWorld.getGravity().x), (double)this.physicsWorld.getGravity().y);
             this.kickActor.setRotation((int)Math.toDegrees(angle));
             if (this.insideTime > 1.5) {
                this.insideTime = 0.0F;
-               this.impulseSound.h();
+               this.impulseSound.play();
                // Push the face out against gravity
-               Vector2 dir = (new Vector2(-this.physicsWorld.o().x, -this.physicsWorld.o().y)).nor();
+               Vector2 dir = (new Vector2(-this.physicsWorld.getGravity().x, -this.physicsWorld.getGravity().y)).nor();
                // The impulse is always 7.5 long whatever the gravity strength: gravity (0, -10)
                // gives (0, 7.5).
                dir.scl(maxSpeed);

@@ -4,10 +4,12 @@ import engine.tint.PhysicsObject;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class BallObstacle extends PhysicsObject {
 
-    public BallObstacle(float x, float y, z0.b_2 config, k0.d_2 world, Level level) {
+    public BallObstacle(float x, float y, TextureRegion config, PhysicsWorld world, Level level) {
         super(x, y, config, world, level);
     }
 

@@ -4,7 +4,10 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import engine.layout.Log2;
 import java.util.ArrayList;
+import org.anddev.andengine.audio.sound.Sound;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 public class BreakableBox extends Obstacle {
 
@@ -12,11 +15,11 @@ public class BreakableBox extends Obstacle {
         void onBroken();
     }
 
-    protected ArrayList<m.a_2> sounds;
+    protected ArrayList<Sound> sounds;
     protected int hitCount = 0;
     protected Listener listener;
 
-    public BreakableBox(float x, float y, z0.d_2 entity, ArrayList<m.a_2> sounds, k0.d_2 world) {
+    public BreakableBox(float x, float y, TiledTextureRegion entity, ArrayList<Sound> sounds, PhysicsWorld world) {
         super(x, y, entity, world, Level.LOW);
 
         this.sounds = sounds;
@@ -50,9 +53,9 @@ public class BreakableBox extends Obstacle {
 
             if (count > 0) {
                 if (hitCount <= 2) {
-                    N0(hitCount);
+                    setCurrentTileIndex(hitCount);
                 } else {
-                    z(0);
+                    setAlpha(0);
 
                     if(listener != null) {
                         listener.onBroken();
@@ -60,7 +63,7 @@ public class BreakableBox extends Obstacle {
                 }
 
                 // The sound plays only for counted hits. get throws if sounds is empty.
-                sounds.get(Log2.randomInt(0, sounds.size() - 1)).h();
+                sounds.get(Log2.randomInt(0, sounds.size() - 1)).play();
             }
         }
     }

@@ -4,10 +4,12 @@ import engine.tint.PhysicsObject;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class JellyBox extends PhysicsObject {
 
-    public JellyBox(float x, float y, z0.b_2 config, k0.d_2 world) {
+    public JellyBox(float x, float y, TextureRegion config, PhysicsWorld world) {
         super(x, y, config, world, null);
     }
 

@@ -3,16 +3,19 @@ package obstacles;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import engine.tint.BodyProvider;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
-public abstract class Obstacle extends g0.a_2 implements BodyProvider {
+public abstract class Obstacle extends AnimatedSprite implements BodyProvider {
 
     public static float DEFAULT_DENSITY = 0.5f;
     public static float DEFAULT_RESTITUTION = 0.5f;
     public static float DEFAULT_FRICTION = 0.3f;
 
     protected Level level;
-    protected k0.d_2 world;
+    protected PhysicsWorld world;
     protected FixtureDef fixtureDef;
     protected Body body;
 
@@ -22,8 +25,8 @@ public abstract class Obstacle extends g0.a_2 implements BodyProvider {
         HIGH
     }
 
-    public Obstacle(float x, float y, z0.d_2 entity, k0.d_2 world, Level level) {
-        super(x, y, entity.q());
+    public Obstacle(float x, float y, TiledTextureRegion entity, PhysicsWorld world, Level level) {
+        super(x, y, entity.deepCopy());
         this.level = level;
         this.world = world;
         // Restitution scales with level: LOW 0.5, MEDIUM 1.0, HIGH 1.5. A null level counts as

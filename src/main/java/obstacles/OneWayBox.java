@@ -3,6 +3,8 @@ package obstacles;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 
 public class OneWayBox extends Obstacle {
 
@@ -13,12 +15,12 @@ public class OneWayBox extends Obstacle {
         DOWN
     }
 
-    public OneWayBox(float x, float y, z0.d_2 entity, k0.d_2 world, Direction initial) {
+    public OneWayBox(float x, float y, TiledTextureRegion entity, PhysicsWorld world, Direction initial) {
         super(x, y, entity, world, Level.LOW);
-        z(0.8f);
+        setAlpha(0.8f);
         // The tile index is the direction (UP 0, LEFT 1, RIGHT 2, DOWN 3), so tiles must follow
         // the enum order.
-        N0(initial.ordinal());
+        setCurrentTileIndex(initial.ordinal());
     }
 
     public Direction getDirection(){

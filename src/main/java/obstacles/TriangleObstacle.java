@@ -5,9 +5,12 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.jalrevex.baviux.BodyFactory;
 
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+
 public class TriangleObstacle extends PhysicsObject {
 
-    public TriangleObstacle(float x, float y, z0.b_2 config, k0.d_2 world, BodyFactory.Corner corner, Level level) {
+    public TriangleObstacle(float x, float y, TextureRegion config, PhysicsWorld world, BodyFactory.Corner corner, Level level) {
         super(x, y, config, world, level);
         // Replaces the null from createBody; body is null until here, because the corner is unset
         // while super runs.

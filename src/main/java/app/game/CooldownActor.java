@@ -1,38 +1,46 @@
 package app.game;
 
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.modifier.DelayModifier;
+import org.anddev.andengine.entity.modifier.IEntityModifier;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.input.touch.TouchEvent;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.util.modifier.IModifier;
+
 /**
  * An invisible touch target. A press starts a 0.4 second fade from opaque to clear, and cooling
  * ends only once the finger is released and the fade is done.
  */
-public class CooldownActor extends g0.c_2 {
+public class CooldownActor extends Sprite {
    protected final float cooldownDuration = 0.4F;
    protected float remaining;
-   protected y.b_2 cooldownAction;
+   protected DelayModifier cooldownAction;
    protected boolean held;
    protected CooldownActor.CooldownListener listener;
    protected boolean enabled;
    protected boolean locked;
    protected boolean cooling;
 
-   public CooldownActor(float x, float y, z0.b_2 actorConfig) {
+   public CooldownActor(float x, float y, TextureRegion actorConfig) {
       super(x, y, actorConfig);
       // Both of its callbacks restart the fade at the full 0.4 seconds.
-      this.cooldownAction = new y.b_2(0.25F, new y.h_2.a_2() {
+      this.cooldownAction = new DelayModifier(0.25F, new IEntityModifier.IEntityModifierListener() {
          @Override
-         public void a(k1.e_2 sequenceModifier, x.b_2 item) {
+         public void onModifierFinished(IModifier sequenceModifier, IEntity item) {
             this.onStarted(sequenceModifier, item);
          }
 
          @Override
-         public void b(k1.e_2 sequenceModifier, x.b_2 item) {
+         public void onModifierStarted(IModifier sequenceModifier, IEntity item) {
             this.onFinished(sequenceModifier, item);
          }
 
-         public void onStarted(k1.e_2 pElementModifier, x.b_2 pItem) {
+         public void onStarted(IModifier pElementModifier, IEntity pItem) {
             CooldownActor.this.remaining = 0.4F;
          }
 
-         public void onFinished(k1.e_2 pElementModifier, x.b_2 pItem) {
+         public void onFinished(IModifier pElementModifier, IEntity pItem) {
             CooldownActor.this.remaining = 0.4F;
          }
       });
@@ -40,7 +48,7 @@ public class CooldownActor extends g0.c_2 {
       this.locked = false;
       this.held = false;
       this.cooling = false;
-      this.z(0.0F);
+      this.setAlpha(0.0F);
    }
 
    public boolean isEnabled() {
@@ -56,15 +64,15 @@ public class CooldownActor extends g0.c_2 {
     * running.
     */
    public void startCooldown() {
-      this.w0(this.cooldownAction);
+      this.unregisterEntityModifier(this.cooldownAction);
       this.cooldownAction.reset();
-      this.G(this.cooldownAction);
+      this.registerEntityModifier(this.cooldownAction);
    }
 
    public void beginCooldown() {
       // Presses while cooling are ignored.
       if (!this.isCooling()) {
-         this.w0(this.cooldownAction);
+         this.unregisterEntityModifier(this.cooldownAction);
          this.cooling = true;
          this.held = true;
          this.remaining = 0.4F;
@@ -102,13 +110,13 @@ public class CooldownActor extends g0.c_2 {
    }
 
    @Override
-   public boolean m(n0.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+   public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
       if (this.enabled && !this.locked) {
-         if (pSceneTouchEvent.a() == 0) {
+         if (pSceneTouchEvent.getAction() == 0) {
             this.beginCooldown();
          }
 
-         if (pSceneTouchEvent.a() == 1) {
+         if (pSceneTouchEvent.getAction() == 1) {
             this.release();
          }
 
@@ -125,7 +133,7 @@ public class CooldownActor extends g0.c_2 {
       if (this.remaining > 0.0F) {
          // Alpha equals remaining time over 0.4: with 0.2 seconds left it is 0.5. The last frame
          // can go negative before the clamp below.
-         this.z((this.remaining -= secondsElapsed) / 0.4F);
+         this.setAlpha((this.remaining -= secondsElapsed) / 0.4F);
       }
 
       if (this.remaining < 0.0F) {
@@ -134,7 +142,7 @@ public class CooldownActor extends g0.c_2 {
 
       if (this.remaining == 0.0F) {
          if (this.getAlpha() != 0.0F) {
-            this.z(0.0F);
+            this.setAlpha(0.0F);
          }
 
          if (this.isCooling() && !this.held) {

@@ -2,24 +2,39 @@ package app.help;
 
 import java.util.ArrayList;
 
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.modifier.IEntityModifier;
+import org.anddev.andengine.entity.modifier.ScaleModifier;
+import org.anddev.andengine.entity.modifier.SequenceEntityModifier;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.entity.text.Text;
+import org.anddev.andengine.input.touch.TouchEvent;
+import org.anddev.andengine.opengl.buffer.BufferObjectManager;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.texture.ITexture;
+import org.anddev.andengine.opengl.texture.TextureOptions;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
+import org.anddev.andengine.util.modifier.IModifier;
 
 import engine.layout.GameResources;
 import engine.layout.Log2;
 import widget.ButtonSprite;
-import y.h_2;
-import y.l_2;
-import y.m_2;
 
 /**
  * Escena genérica para mostrar un conjunto de botones en forma de grilla.
  */
-public class ButtonsMenuScene extends a0.b_2 implements Releasable {
+public class ButtonsMenuScene extends Scene implements Releasable {
 
 	protected GameResources layoutManager;
-	protected s0.a_2 titleFont;
-	protected s0.a_2 buttonFont;
-	protected o.a_2 textureManager;
+	protected Font titleFont;
+	protected Font buttonFont;
+	protected Engine textureManager;
 	protected BaseGameActivity activity;
 
 	/**
@@ -68,7 +83,7 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 		
 	}
 
-	public ButtonsMenuScene(final String title, GameResources layoutManager, s0.a_2 titleFont, s0.a_2 buttonFont, o.a_2 textureManager, BaseGameActivity activity, final z0.d_2 camera, z0.b_2 backSprite) {
+	public ButtonsMenuScene(final String title, GameResources layoutManager, Font titleFont, Font buttonFont, Engine textureManager, BaseGameActivity activity, final TiledTextureRegion camera, TextureRegion backSprite) {
 		this.layoutManager = layoutManager;
 		this.titleFont = titleFont;
 		this.buttonFont = buttonFont;
@@ -82,44 +97,44 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 		
 		busy = false;
 
-		G0(false);
-		N0(true);
+		setBackgroundEnabled(false);
+		setTouchAreaBindingEnabled(true);
 
-		h0.b_2 titleText = new h0.b_2(0, 0, titleFont, title);
+		Text titleText = new Text(0, 0, titleFont, title);
 
-		titleText.E(
-			240.0f - titleText.a() * 0.5f,
+		titleText.setPosition(
+			240.0f - titleText.getWidth() * 0.5f,
 			135.0f
 		);
 		
 		layoutManager.applyLayout(GameResources.ImageSize.MEDIUM_LARGE, this);
 		
-		X(titleText);
+		attachChild(titleText);
 
 		backButton = new ButtonSprite(
-			450 - camera.w(),
+			450 - camera.getTileWidth(),
 			500.0f,
-			new g0.c_2(0, 0, backSprite), camera
+			new Sprite(0, 0, backSprite), camera
 		);
 
-		X(backButton);
-		E0(backButton);
+		attachChild(backButton);
+		registerTouchArea(backButton);
 	}
 	
-	private void addMenuButton(z0.b_2 buttonTexture,
+	private void addMenuButton(TextureRegion buttonTexture,
 			final String text, final boolean locked, final Runnable onClick) {
 		// The column comes from the count before this button is added, so the 1st, 4th and 7th
 		// buttons go to column 0.
-		g0.c_2 buttonSprite = new g0.c_2(
-			480.0f * columnFractions[menuButtons.size() % 3] - buttonTexture.j() * 0.5f,
+		Sprite buttonSprite = new Sprite(
+			480.0f * columnFractions[menuButtons.size() % 3] - buttonTexture.getWidth() * 0.5f,
 			rowY,
 			buttonTexture
 		) {	
 			@Override
-			public boolean m(n0.a_2 pSceneTouchEvent,
+			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				// 0: el dedo acaba de tocar el botón
-				if (pSceneTouchEvent.a() == 0) {
+				if (pSceneTouchEvent.getAction() == 0) {
 					
 					// Locked buttons, and buttons without an action, fall through to super, so the
 					// touch is not consumed here.
@@ -131,39 +146,39 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 						
 						// onClick runs only in the completion callback, after both 0.2 s steps,
 						// which is about 0.4 s after the touch.
-						G(new m_2(
-							new h_2.a_2() {
+						registerEntityModifier(new SequenceEntityModifier(
+							new IEntityModifier.IEntityModifierListener() {
 								@Override
-								public void a(k1.e_2 modifier, x.b_2 entity) {
+								public void onModifierFinished(IModifier modifier, IEntity entity) {
 									onClick.run();
 									busy = false;
 								}
 								@Override
-								public void b(k1.e_2 modifier, x.b_2 entity) { }
+								public void onModifierStarted(IModifier modifier, IEntity entity) { }
 							},
-							new h_2[] {
-								new l_2(0.2f, 1, 2),
-								new l_2(0.2f, 2, 1)
+							new IEntityModifier[] {
+								new ScaleModifier(0.2f, 1, 2),
+								new ScaleModifier(0.2f, 2, 1)
 							}
 						));
 						
 						return true;
 					}
 				}
-				return super.m(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
+				return super.onAreaTouched(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 			}
 		};
 
-		h0.b_2 buttonText = new h0.b_2(0, 0, buttonFont, text);
+		Text buttonText = new Text(0, 0, buttonFont, text);
 
-		buttonText.E(
-			buttonSprite.J() + buttonSprite.a() * 0.5f - buttonText.e() * 0.5f,
-			buttonSprite.P() + buttonSprite.b() + 5
+		buttonText.setPosition(
+			buttonSprite.getX() + buttonSprite.getWidth() * 0.5f - buttonText.getWidthScaled() * 0.5f,
+			buttonSprite.getY() + buttonSprite.getHeight() + 5
 		);
 
-		X(buttonText);
-		E0(buttonSprite);
-		X(buttonSprite);
+		attachChild(buttonText);
+		registerTouchArea(buttonSprite);
+		attachChild(buttonSprite);
 
 		menuButtons.add(buttonSprite);
 
@@ -191,7 +206,7 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 	public void buildButtons() {
 		final ButtonsMenuScene menu = this;
 		
-		activity.x(new Runnable() {
+		activity.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
 				for (PendingButton pendingButton : (ArrayList<PendingButton>) menu.pendingButtons) {
@@ -214,22 +229,22 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 	 * textureRegions and buttons grow together, one entry per call. unloadButtons walks both lists
 	 * to free what was created here.
 	 */
-	protected z0.b_2 createButtonSprite(String buttonAsset, int buttonWidth, int buttonHeight) {
-		textureRegions.add(new v0.a_2(
-            buttonWidth, buttonHeight, t0.d_2.g
+	protected TextureRegion createButtonSprite(String buttonAsset, int buttonWidth, int buttonHeight) {
+		textureRegions.add(new BitmapTextureAtlas(
+            buttonWidth, buttonHeight, TextureOptions.BILINEAR
 		));
 		
-		buttons.add(v0.c_2.a( 
-            (v0.a_2) textureRegions.get(textureRegions.size() - 1), 
+		buttons.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset( 
+            (BitmapTextureAtlas) textureRegions.get(textureRegions.size() - 1), 
             activity,
             buttonAsset, 
             0, 
             0
         ));			
 
-		textureManager.q().a((t0.a_2) textureRegions.get(textureRegions.size() - 1));
+		textureManager.getTextureManager().loadTexture((ITexture) textureRegions.get(textureRegions.size() - 1));
 		
-		return (z0.b_2) buttons.get(buttons.size() - 1);
+		return (TextureRegion) buttons.get(buttons.size() - 1);
 	}
 	
 	public void setBackAction(Runnable backAction) {
@@ -238,15 +253,15 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 	
 	protected void unloadButtons() {
 		for (int i = 0; i < menuButtons.size(); i++) {
-			r0.b_2.a().e(((g0.c_2) menuButtons.get(i)).z0());
+			BufferObjectManager.getActiveInstance().unloadBufferObject(((Sprite) menuButtons.get(i)).getVertexBuffer());
 		}
 		menuButtons.clear();
 		for (int i = 0; i < buttons.size(); i++) {
-			r0.b_2.a().e(((z0.b_2) buttons.get(i)).c());
+			BufferObjectManager.getActiveInstance().unloadBufferObject(((TextureRegion) buttons.get(i)).getTextureBuffer());
 		}
 		buttons.clear();
 		for (int i = 0; i < textureRegions.size(); i++) {
-			textureManager.q().c((t0.a_2) textureRegions.get(i));
+			textureManager.getTextureManager().unloadTexture((ITexture) textureRegions.get(i));
 		}
 		textureRegions.clear();
 	}
@@ -255,12 +270,12 @@ public class ButtonsMenuScene extends a0.b_2 implements Releasable {
 	public void release() {
 		final ButtonsMenuScene menu = this;
 		
-		activity.x(new Runnable() {
+		activity.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
 				Log2.log("Liberando memoria de ButtonsMenuScene");
-				menu.c0();
-				menu.d();
+				menu.detachChildren();
+				menu.reset();
 
 				menu.unloadButtons();
 			}

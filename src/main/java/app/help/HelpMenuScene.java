@@ -5,6 +5,14 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.Stack;
 
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.scene.menu.MenuScene;
+import org.anddev.andengine.entity.scene.menu.item.IMenuItem;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
 import com.jalrevex.baviux.R;
@@ -15,10 +23,10 @@ import engine.layout.Log2;
 /**
  * Escena para mostrar la pantalla de ayuda del juego.
  */
-public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
+public class HelpMenuScene extends Scene implements MenuScene.IOnMenuItemClickListener {
 
 	/**
-	 * These ids must match the ones given to createMenu and compared in s().
+	 * These ids must match the ones given to createMenu and compared in onMenuItemClicked.
 	 */
 	final protected int ID_CONTROLS = 1;
 	final protected int ID_CREATURES = 2;
@@ -30,19 +38,19 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 	 */
 	protected Stack sceneStack;
 
-	protected c0.a_2 menu;
+	protected MenuScene menu;
 	protected GameResources layoutManager;
-	protected s0.a_2 titleFont;
-	protected s0.a_2 buttonFont;
-	protected o.a_2 textureManager;
-	protected z0.b_2 backgroundSprite;
+	protected Font titleFont;
+	protected Font buttonFont;
+	protected Engine textureManager;
+	protected TextureRegion backgroundSprite;
 	protected Runnable onExit;
-	protected z0.d_2 camera;
+	protected TiledTextureRegion camera;
 	protected HelpTipCatalog helpEntities;
 	protected BaseGameActivity activity;
 
-	public HelpMenuScene(p.b_2 renderContext, float x_origin, float y_origin, GameResources layoutManager, s0.a_2 titleFont, s0.a_2 buttonFont,
-			o.a_2 textureManager, BaseGameActivity activity, Runnable onExit, z0.d_2 camera, z0.b_2 backSprite) {
+	public HelpMenuScene(Camera renderContext, float x_origin, float y_origin, GameResources layoutManager, Font titleFont, Font buttonFont,
+			Engine textureManager, BaseGameActivity activity, Runnable onExit, TiledTextureRegion camera, TextureRegion backSprite) {
 		this.layoutManager = layoutManager;
 		this.titleFont = titleFont;
 		this.buttonFont = buttonFont;
@@ -55,7 +63,7 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 			layoutManager, titleFont, buttonFont, textureManager, activity, camera, backSprite
 		);
 
-		G0(false);
+		setBackgroundEnabled(false);
 
 		sceneStack = new Stack();
 
@@ -78,11 +86,11 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 			GameResources.ImageSize.SMALL, renderContext, x_origin, y_origin, this
 		);
 
-		H0(menu);
+		setChildScene(menu);
     }
 
 	@Override
-	public void H0(a0.b_2 pushedScene) {
+	public void setChildScene(Scene pushedScene) {
 	
 		// A pushed child scene gets goBack as its back action, so leaving it pops this stack.
 		if (pushedScene instanceof HelpTipScene) {
@@ -108,7 +116,7 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 
 		sceneStack.push(pushedScene);
 		
-		super.I0(pushedScene, false, true, true);
+		super.setChildScene(pushedScene, false, true, true);
 	}
 	
 	public boolean onBackKey(int keycode, KeyEvent e) {
@@ -124,12 +132,12 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 	protected void goBack() {
 		// The root menu is never popped. Going back from the root calls onExit instead.
 		if (sceneStack.size() > 1) {
-			a0.b_2 poppedScene = (a0.b_2) sceneStack.pop();
+			Scene poppedScene = (Scene) sceneStack.pop();
 			// The popped scene is released before the previous scene is shown again.
 			if (poppedScene instanceof Releasable) {
 				((Releasable) poppedScene).release();
 			}
-			super.I0((a0.b_2) sceneStack.get(sceneStack.size() - 1), false, true, true);
+			super.setChildScene((Scene) sceneStack.get(sceneStack.size() - 1), false, true, true);
 		}
 		else {
 			onExit.run(); 
@@ -137,13 +145,13 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 	}
 
 	@Override
-	public boolean s(c0.a_2 pMenuScene, e0.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) {
+	public boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) {
 		
-		if (pMenuItem.q() == ID_CONTROLS) {
-			H0(helpEntities.createControlsScene());
+		if (pMenuItem.getID() == ID_CONTROLS) {
+			setChildScene(helpEntities.createControlsScene());
 			return true;
 		}
-		if (pMenuItem.q() == ID_CREATURES) {
+		if (pMenuItem.getID() == ID_CREATURES) {
 			// A new scene is built on each selection. goBack releases it when it is popped.
 			ButtonsMenuScene creaturesMenu = new ButtonsMenuScene(
 				activity.getString(R.string.creatures),
@@ -160,7 +168,7 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 					new Runnable() {
 						@Override
 						public void run() {
-							HelpMenuScene.this.H0(entity.createScene());
+							HelpMenuScene.this.setChildScene(entity.createScene());
 						}
 					}
 				);
@@ -170,9 +178,9 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 			// scene is pushed.
 			creaturesMenu.buildButtons();
 			
-			H0(creaturesMenu);
+			setChildScene(creaturesMenu);
 		}
-		if (pMenuItem.q() == ID_OBJECTS) {
+		if (pMenuItem.getID() == ID_OBJECTS) {
 			ButtonsMenuScene objectsMenu = new ButtonsMenuScene(
 				activity.getString(R.string.objects),
 				layoutManager, titleFont, buttonFont, textureManager, activity,
@@ -186,7 +194,7 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 					new Runnable() {
 						@Override
 						public void run() {
-							HelpMenuScene.this.H0(entity.createScene());
+							HelpMenuScene.this.setChildScene(entity.createScene());
 						}
 					}
 				);
@@ -194,9 +202,9 @@ public class HelpMenuScene extends a0.b_2 implements c0.a_2.a_3 {
 			
 			objectsMenu.buildButtons();
 			
-			H0(objectsMenu);
+			setChildScene(objectsMenu);
 		}
-		if (pMenuItem.q() == ID_BACK) {
+		if (pMenuItem.getID() == ID_BACK) {
 			goBack();
 			return true;
 		}

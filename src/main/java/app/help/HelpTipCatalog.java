@@ -6,6 +6,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import engine.layout.GameResources;
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.modifier.DelayModifier;
+import org.anddev.andengine.entity.modifier.IEntityModifier;
+import org.anddev.andengine.entity.modifier.LoopEntityModifier;
+import org.anddev.andengine.entity.modifier.RotationModifier;
+import org.anddev.andengine.entity.modifier.SequenceEntityModifier;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
 /**
@@ -28,11 +38,11 @@ public final class HelpTipCatalog {
 	protected HelpEntity passableBlocksTip;
 	
 	protected GameResources resources;
-	protected s0.a_2 titleFont, bodyFont;
-	protected o.a_2 mode;
+	protected Font titleFont, bodyFont;
+	protected Engine mode;
 	protected BaseGameActivity prefix;
-	protected z0.d_2 root;
-	protected z0.b_2 childIndex;
+	protected TiledTextureRegion root;
+	protected TextureRegion childIndex;
 
 	protected ArrayList allTips, creatureTips, objectTips;
 	
@@ -41,8 +51,8 @@ public final class HelpTipCatalog {
 	 * Every field must be set before initTips runs, because initTips calls prefix.getString
 	 * directly and ends with addTip, which needs the three lists to exist.
 	 */
-	public HelpTipCatalog(GameResources resources, s0.a_2 titleFont, s0.a_2 bodyFont,
-			o.a_2 mode, BaseGameActivity prefix, z0.d_2 root, z0.b_2 childIndex){
+	public HelpTipCatalog(GameResources resources, Font titleFont, Font bodyFont,
+			Engine mode, BaseGameActivity prefix, TiledTextureRegion root, TextureRegion childIndex){
 		this.resources = resources;
 		this.titleFont = titleFont;
 		this.bodyFont = bodyFont;
@@ -88,18 +98,18 @@ public final class HelpTipCatalog {
 							resources, titleFont, bodyFont, mode, prefix, root, childIndex);
 					
 					// El móvil se inclina a un lado y a otro en bucle
-					x.b_2 tiltControl = scene.getTipSprite();
+					IEntity tiltControl = scene.getTipSprite();
 					// One loop pass is eight 0.5 s steps, so 4 s in all: pause, tilt to -45,
 					// pause, return to 0, pause, tilt to +45, pause, return to 0.
-					tiltControl.G(new y.i_2(new y.m_2(new y.h_2[]{
-							new y.b_2(0.5f),
-							new y.k_2(0.5f, 0, -45),
-							new y.b_2(0.5f),
-							new y.k_2(0.5f, -45, 0),
-							new y.b_2(0.5f),
-							new y.k_2(0.5f, 0, 45),
-							new y.b_2(0.5f),
-							new y.k_2(0.5f, 45, 0)})));
+					tiltControl.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(new IEntityModifier[]{
+							new DelayModifier(0.5f),
+							new RotationModifier(0.5f, 0, -45),
+							new DelayModifier(0.5f),
+							new RotationModifier(0.5f, -45, 0),
+							new DelayModifier(0.5f),
+							new RotationModifier(0.5f, 0, 45),
+							new DelayModifier(0.5f),
+							new RotationModifier(0.5f, 45, 0)})));
 					
 					return scene;
 				}

@@ -1,6 +1,19 @@
 package app.help;
 
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.entity.text.Text;
+import org.anddev.andengine.opengl.buffer.BufferObjectManager;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.texture.TextureOptions;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
+import org.anddev.andengine.util.HorizontalAlign;
 
 import engine.layout.GameResources;
 import engine.layout.Log2;
@@ -10,80 +23,80 @@ import widget.ButtonSprite;
  * A single help page with an animated sprite, a title, two text blocks and a back button. Its
  * texture is loaded in the constructor and only freed by release.
  */
-public class HelpTipScene extends a0.b_2 implements Releasable{
+public class HelpTipScene extends Scene implements Releasable{
 	protected ButtonSprite backButton;
-	protected g0.a_2 tipSprite;
+	protected AnimatedSprite tipSprite;
 
 	protected GameResources resources;
-	protected s0.a_2 titleFont, bodyFont;
-	protected o.a_2 mode;
+	protected Font titleFont, bodyFont;
+	protected Engine mode;
 	protected BaseGameActivity prefix;
-	protected z0.d_2 tipImage;
-	protected v0.a_2 atlas;
+	protected TiledTextureRegion tipImage;
+	protected BitmapTextureAtlas atlas;
 	
 	public HelpTipScene(String textureName, int textureWidth, int textureHeight,
 			int tileColumns, int tileRows, long[] tipSeq, String tipName, String desc, String useDesc,
-			GameResources resources, s0.a_2 titleFont, s0.a_2 bodyFont,
-			o.a_2 mode, BaseGameActivity prefix, z0.d_2 root, z0.b_2 childIndex){
+			GameResources resources, Font titleFont, Font bodyFont,
+			Engine mode, BaseGameActivity prefix, TiledTextureRegion root, TextureRegion childIndex){
 		this.resources = resources;
 		this.titleFont = titleFont;
 		this.bodyFont = bodyFont;
 		this.mode = mode;
 		this.prefix = prefix;
 		
-		G0(true);
-		N0(false);
+		setBackgroundEnabled(true);
+		setTouchAreaBindingEnabled(false);
 
 		// Carga de imagenes
 		// Sprite representativo de la criatura
 		loadTipImage(textureName, textureWidth, textureHeight, tileColumns, tileRows);
 		// loadTipImage has to run first, because it sets the tipImage region this sprite is built
 		// from.
-		tipSprite = new g0.a_2(38, 73, tipImage);
+		tipSprite = new AnimatedSprite(38, 73, tipImage);
 
 		// With a null sequence the sprite is not animated and keeps its first frame.
 		if(tipSeq != null)
-			tipSprite.R0(tipSeq, 0, tipSeq.length - 1, true);
+			tipSprite.animate(tipSeq, 0, tipSeq.length - 1, true);
 		
 		// Título
-		h0.b_2 tipTitle = new h0.b_2(0, 0, titleFont, tipName, j1.c_2.LEFT);
+		Text tipTitle = new Text(0, 0, titleFont, tipName, HorizontalAlign.LEFT);
 		// The text is centred about 250 plus half the sprite width; a 128 px sprite puts the
 		// centre at x = 314.
-		tipTitle.E(tipSprite.a() * 0.5f + 10 + 240 - tipTitle.a() * 0.5f, 70);
+		tipTitle.setPosition(tipSprite.getWidth() * 0.5f + 10 + 240 - tipTitle.getWidth() * 0.5f, 70);
 		
 		// Breve descripcion
-		h0.b_2 brokuxDescription = new h0.b_2(0, 0, bodyFont, desc, j1.c_2.LEFT);
-		brokuxDescription.E(tipSprite.a() * 0.5f + 10 + 240 - brokuxDescription.a() * 0.5f, 120);
+		Text brokuxDescription = new Text(0, 0, bodyFont, desc, HorizontalAlign.LEFT);
+		brokuxDescription.setPosition(tipSprite.getWidth() * 0.5f + 10 + 240 - brokuxDescription.getWidth() * 0.5f, 120);
 		
 		// Como utilizarlo
-		h0.b_2 brokuxHowToUse = new h0.b_2(0, 0, bodyFont, useDesc, j1.c_2.CENTER);
+		Text brokuxHowToUse = new Text(0, 0, bodyFont, useDesc, HorizontalAlign.CENTER);
 		// This text is centred on x = 240.
-		brokuxHowToUse.E(240 - brokuxHowToUse.a() * 0.5f, 210);
+		brokuxHowToUse.setPosition(240 - brokuxHowToUse.getWidth() * 0.5f, 210);
 		
 		resources.applyLayout(GameResources.ImageSize.LARGE, this);
 		
 		
 		// Se crean todos los componentes necesarios para la escena y se agregan a esta
-		X(tipSprite);
-		X(tipTitle);
-		X(brokuxDescription);
-		X(brokuxHowToUse);
+		attachChild(tipSprite);
+		attachChild(tipTitle);
+		attachChild(brokuxDescription);
+		attachChild(brokuxHowToUse);
 
 		// Subtracting the button width puts the button's right edge at x = 450.
-		backButton = new ButtonSprite(450 - root.w(), 550, new g0.c_2(0, 0, childIndex), root);
-		X(backButton);
-		E0(backButton);
+		backButton = new ButtonSprite(450 - root.getTileWidth(), 550, new Sprite(0, 0, childIndex), root);
+		attachChild(backButton);
+		registerTouchArea(backButton);
 	}
 	
 
-	public g0.a_2 getTipSprite(){
+	public AnimatedSprite getTipSprite(){
 		return tipSprite;
 	}
 	
 	protected void loadTipImage(String fileName, int width, int height, int tileColumns, int tileRows){
-		atlas = new v0.a_2(width, height, t0.d_2.f);
-		tipImage = v0.c_2.c(atlas, prefix, "help/" + fileName, 0, 0, tileColumns, tileRows);
-		mode.q().a(atlas);
+		atlas = new BitmapTextureAtlas(width, height, TextureOptions.NEAREST);
+		tipImage = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(atlas, prefix, "help/" + fileName, 0, 0, tileColumns, tileRows);
+		mode.getTextureManager().loadTexture(atlas);
 	}
 	
 	
@@ -95,9 +108,9 @@ public class HelpTipScene extends a0.b_2 implements Releasable{
 
 	
 	protected void unloadTipImage(){
-		r0.b_2.a().e(tipSprite.z0());
-		r0.b_2.a().e(tipImage.c());
-		mode.q().c(atlas);
+		BufferObjectManager.getActiveInstance().unloadBufferObject(tipSprite.getVertexBuffer());
+		BufferObjectManager.getActiveInstance().unloadBufferObject(tipImage.getTextureBuffer());
+		mode.getTextureManager().unloadTexture(atlas);
 	}
 	
 	
@@ -107,12 +120,12 @@ public class HelpTipScene extends a0.b_2 implements Releasable{
 		
 		// The cleanup is posted to the update thread, so it has not happened yet when release
 		// returns.
-		prefix.x(new Runnable(){
+		prefix.runOnUpdateThread(new Runnable(){
 			public void run(){
 				Log2.log("Liberando memoria de HelpTipScene");
 				
 				scene.clearTouchAreas();
-				scene.c0();
+				scene.detachChildren();
 				
 				// The texture is unloaded last, after the children have been detached, so nothing
 				// still attached draws with it.

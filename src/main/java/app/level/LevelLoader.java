@@ -23,6 +23,7 @@ import engine.util.XmlAttributes;
 import xml.XmlParser;
 import xml.XmlParser.ElementHandler;
 
+import org.anddev.andengine.util.Debug;
 import org.xml.sax.Attributes;
 
 /**
@@ -154,7 +155,7 @@ public class LevelLoader extends levels.Level {
     try {
       parser.parse(this.context, this.assetFolder);
     } catch (final Exception e) {
-      j1.b_2.exception(e);
+      Debug.exception(e);
     }
   }
 

@@ -1,6 +1,9 @@
 package engine.layout;
 
-import g0.c_2;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+
 
 /**
  * Builds a vertical window from a top piece, repeated body pieces and a bottom piece, stacked with
@@ -30,9 +33,9 @@ public class GameResources {
 	
 	/*============== VARIABLES ===============*/
 	
-	private z0.b_2 _topTextureRegion;
-	private z0.b_2 _bodyTextureRegion;
-	private z0.b_2 _bottomTextureRegion;
+	private TextureRegion _topTextureRegion;
+	private TextureRegion _bodyTextureRegion;
+	private TextureRegion _bottomTextureRegion;
 
 	
 	/*================ PUBLIC ================*/
@@ -43,12 +46,12 @@ public class GameResources {
 	 * @param topTextureRegion the texture region for the top of the window.
 	 * @param bodyTextureRegion the texture region of a middle section of the window.
 	 */
-	public GameResources(z0.b_2 topTextureRegion, z0.b_2 bodyTextureRegion) {
+	public GameResources(TextureRegion topTextureRegion, TextureRegion bodyTextureRegion) {
 		_topTextureRegion = topTextureRegion;
 		_bodyTextureRegion = bodyTextureRegion;
 		// The bottom is a clone, so flipping it leaves the shared top region unflipped.
-		_bottomTextureRegion = topTextureRegion.q();
-		_bottomTextureRegion.n(true);
+		_bottomTextureRegion = topTextureRegion.deepCopy();
+		_bottomTextureRegion.setFlippedVertical(true);
 	}
 	
 	/**
@@ -57,7 +60,7 @@ public class GameResources {
 	 * @param numBody number of middle sections of the window.
 	 * @return an array of sprites positioned to make up the background window.
 	 */
-	protected c_2[] generate(int numBody) {
+	protected Sprite[] generate(int numBody) {
 		return generate(numBody, 0);
 	}
 
@@ -68,7 +71,7 @@ public class GameResources {
 	 * @param adjustmentY number of pixels to adjust background window.
 	 * @return an array of sprites positioned to make up the background window.
 	 */
-	protected c_2[] generate(ImageSize size, float adjustmentY) {
+	protected Sprite[] generate(ImageSize size, float adjustmentY) {
 		int numBody;
 		
 		// SMALL and any other value fall to the default of 3 body sections.
@@ -97,28 +100,28 @@ public class GameResources {
 	 * @param adjustmentY number of pixels to adjust background window.
 	 * @return an array of sprites positioned to make up the background window.
 	 */
-	protected c_2[] generate(int numBody, float adjustmentY) {
+	protected Sprite[] generate(int numBody, float adjustmentY) {
 		// Centres on (240, 360), half of the 480x720 camera. With a 32 px top and numBody 3, the 5
 		// segments span 160 px, so y starts at 360 - 80 = 280.
-		float x= 240 - (_topTextureRegion.j() * 0.5f);
-		float y= 360 + adjustmentY - (_topTextureRegion.a() * (numBody+2) * 0.5f);
+		float x= 240 - (_topTextureRegion.getWidth() * 0.5f);
+		float y= 360 + adjustmentY - (_topTextureRegion.getHeight() * (numBody+2) * 0.5f);
 		
 		// Always holds top and bottom plus numBody bodies. A numBody below -2 makes a negative
 		// length and throws.
-		c_2[] segments= new c_2[numBody+2];
+		Sprite[] segments= new Sprite[numBody+2];
 		
 		for (int i= 0; i < segments.length; i++) {
 			if (i == 0) {
-				segments[i]= new c_2(x, y, _topTextureRegion);
+				segments[i]= new Sprite(x, y, _topTextureRegion);
 			} else if (i == segments.length-1) {
-				segments[i]= new c_2(x, y, _bottomTextureRegion);
+				segments[i]= new Sprite(x, y, _bottomTextureRegion);
 			} else {
-				segments[i]= new c_2(x, y, _bodyTextureRegion);
+				segments[i]= new Sprite(x, y, _bodyTextureRegion);
 			}
 			
 			// Every segment steps by the top's height, so the body and bottom regions must match
 			// it or pieces overlap or leave gaps.
-			y+= _topTextureRegion.a();
+			y+= _topTextureRegion.getHeight();
 		}
 		
 		return segments;
@@ -129,7 +132,7 @@ public class GameResources {
 	 * 
 	 * @param segments the background window sprites.
 	 */
-	public void center(c_2[] segments) {
+	public void center(Sprite[] segments) {
 		center(segments, 0);
 	}
 	
@@ -141,15 +144,15 @@ public class GameResources {
 	 * @param segments the background window sprites.
 	 * @param adjustmentY number of pixels to adjust background window.
 	 */
-	public void center(c_2[] segments, float adjustmentY) {
-		float x= 240 - (_topTextureRegion.j() * 0.5f);
+	public void center(Sprite[] segments, float adjustmentY) {
+		float x= 240 - (_topTextureRegion.getWidth() * 0.5f);
 		// segments.length already counts top and bottom, so this matches generate's numBody+2
 		// span.
-		float y= 360 + adjustmentY - (_topTextureRegion.a() * segments.length * 0.5f);
+		float y= 360 + adjustmentY - (_topTextureRegion.getHeight() * segments.length * 0.5f);
 		
 		for (int i= 0; i < segments.length; i++) {
-			segments[i].E(x, y);		
-			y+= _topTextureRegion.a();
+			segments[i].setPosition(x, y);		
+			y+= _topTextureRegion.getHeight();
 		}
 	}
 	
@@ -160,7 +163,7 @@ public class GameResources {
 	 * @param scene the scene to add the window.
 	 * @return an array of sprites positioned to make up the background window.
 	 */
-	public c_2[] applyLayout(ImageSize size, a0.b_2 scene) {
+	public Sprite[] applyLayout(ImageSize size, Scene scene) {
 		return generateAndAddToScene(size, scene, ScreenType.FULL);
 	}
 	
@@ -172,7 +175,7 @@ public class GameResources {
 	 * @param screenType screen type of scene.
 	 * @return an array of sprites positioned to make up the background window.
 	 */
-	public c_2[] generateAndAddToScene(ImageSize size, a0.b_2 scene, ScreenType screenType) {
+	public Sprite[] generateAndAddToScene(ImageSize size, Scene scene, ScreenType screenType) {
 		// PLAYFIELD raises the window by 70 px.
 		return generateAndAddToScene(size, scene, screenType == ScreenType.FULL ? 0.0f : -70.0f);
 	}
@@ -185,12 +188,12 @@ public class GameResources {
 	 * @param adjustmentY number of pixels to adjust background window.
 	 * @return an array of sprites positioned to make up the background window.
 	 */
-	public c_2[] generateAndAddToScene(ImageSize size, a0.b_2 scene, float adjustmentY) {
+	public Sprite[] generateAndAddToScene(ImageSize size, Scene scene, float adjustmentY) {
 		// Sprites are attached in array order, top first.
-		c_2[] segments= generate(size, adjustmentY);
+		Sprite[] segments= generate(size, adjustmentY);
 
-		for (c_2 segment : segments) {
-			scene.X(segment);
+		for (Sprite segment : segments) {
+			scene.attachChild(segment);
 		}
 		
 		return segments;

@@ -7,9 +7,12 @@ import com.jalrevex.baviux.Constants;
 
 import java.security.SecureRandom;
 
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.entity.scene.menu.MenuScene;
 import org.anddev.andengine.entity.scene.menu.item.ColoredTextMenuItem;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.opengl.font.Font;
 
-import c0.a_2;
 
 public class Log2 {
 	
@@ -60,7 +63,7 @@ public class Log2 {
 	 * @param pText
 	 * @param pFont
 	 */
-	public static void addMenuItem(a_2 pMenuSceneToAdd, int pID, String pText, s0.a_2 pFont) {
+	public static void addMenuItem(MenuScene pMenuSceneToAdd, int pID, String pText, Font pFont) {
 		ColoredTextMenuItem menuItem = new ColoredTextMenuItem(pID, pFont, pText, 0.569f, 0.745f, 0.255f, 1, 1, 1);
 		pMenuSceneToAdd.addMenuItem(menuItem);
 	}
@@ -78,7 +81,7 @@ public class Log2 {
 	 * @param pOnMenuItemClickListener
 	 * @return
 	 */
-	public static a_2 buildSimpleMenuScene(final int[] pMenuIDs, final String[] pMenuStrings, final s0.a_2 pFont, final GameResources pBackgroundWindowGenerator, final p.b_2 pCamera, final float pCameraWidth, final float pCameraHeight, final a_2.a_3 pOnMenuItemClickListener) {
+	public static MenuScene buildSimpleMenuScene(final int[] pMenuIDs, final String[] pMenuStrings, final Font pFont, final GameResources pBackgroundWindowGenerator, final Camera pCamera, final float pCameraWidth, final float pCameraHeight, final MenuScene.IOnMenuItemClickListener pOnMenuItemClickListener) {
 		return createMenu(pMenuIDs, pMenuStrings, pFont, pBackgroundWindowGenerator, GameResources.ImageSize.MEDIUM, pCamera, pCameraWidth, pCameraHeight, pOnMenuItemClickListener);
 	}
 	
@@ -86,11 +89,11 @@ public class Log2 {
 	 * Menu IDs and strings are indexed in parallel, so pMenuStrings must be at least as long as
 	 * pMenuIDs.
 	 */
-	public static a_2 createMenu(final int[] pMenuIDs, final String[] pMenuStrings, final s0.a_2 pFont, final GameResources pBackgroundWindowGenerator, final GameResources.ImageSize pWindowSize, final p.b_2 pCamera, final float pCameraWidth, final float pCameraHeight, final a_2.a_3 pOnMenuItemClickListener) {
+	public static MenuScene createMenu(final int[] pMenuIDs, final String[] pMenuStrings, final Font pFont, final GameResources pBackgroundWindowGenerator, final GameResources.ImageSize pWindowSize, final Camera pCamera, final float pCameraWidth, final float pCameraHeight, final MenuScene.IOnMenuItemClickListener pOnMenuItemClickListener) {
 		//--------- Create Scene
-		final a_2 menuScene = new a_2(pCamera);
+		final MenuScene menuScene = new MenuScene(pCamera);
 		// The window is attached before the menu items are added.
-		final g0.c_2[] backgroundWindow = pBackgroundWindowGenerator.applyLayout(pWindowSize, menuScene);
+		final Sprite[] backgroundWindow = pBackgroundWindowGenerator.applyLayout(pWindowSize, menuScene);
 
 		//--------- Add Menu Items
 		for (int i = 0; i < pMenuIDs.length; i++) {
@@ -107,7 +110,7 @@ public class Log2 {
 		menuScene.setMenuAnimator(menuAnimator);
 		// Called after setMenuAnimator so the animations use the custom animator.
 		menuScene.buildAnimations();
-		menuScene.G0(false);
+		menuScene.setBackgroundEnabled(false);
 
 		//--------- Set the on-click listener
 		menuScene.setOnMenuItemClickListener(pOnMenuItemClickListener);

@@ -2,7 +2,10 @@ package engine.layout;
 
 import java.util.ArrayList;
 
-public class ScrollBehavior extends d0.c_2 {
+import org.anddev.andengine.entity.scene.menu.animator.DirectMenuAnimator;
+import org.anddev.andengine.entity.scene.menu.item.IMenuItem;
+
+public class ScrollBehavior extends DirectMenuAnimator {
 
 	float scrollSpeed;
 	Runnable onScroll;
@@ -17,15 +20,15 @@ public class ScrollBehavior extends d0.c_2 {
 	 * just set.
 	 */
 	@Override
-	public void prepareAnimations(ArrayList<e0.a_2> items, float startX, float startY) {
+	public void prepareAnimations(ArrayList<IMenuItem> items, float startX, float startY) {
 		super.prepareAnimations(items, startX, startY);
 
 		int count = items.size();
 		if(scrollSpeed != 0) {
 			for (int i = 0; i < count; i++) {
-				e0.a_2 each = items.get(i);
+				IMenuItem each = items.get(i);
 
-				each.E(each.J(), each.P() + scrollSpeed);
+				each.setPosition(each.getX(), each.getY() + scrollSpeed);
 			}
 		}
 

@@ -1,10 +1,14 @@
 package engine.layout;
 
+import org.anddev.andengine.entity.text.Text;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.util.HorizontalAlign;
+
 /**
  * A label that reveals its characters over time. The visible count is elapsed time multiplied by
  * fontScale.
  */
-public class TypewriterText extends h0.b_2 {
+public class TypewriterText extends Text {
 
 	private int visibleChars = 0;
 	private int totalChars;
@@ -15,7 +19,7 @@ public class TypewriterText extends h0.b_2 {
 	private boolean reversing = false;
 	private boolean revealing = true;
 
-	public TypewriterText(float x, float y, s0.a_2 font, String text, j1.c_2 align, float scale) {
+	public TypewriterText(float x, float y, Font font, String text, HorizontalAlign align, float scale) {
 		super(x, y, font, text, align);
 		this.totalChars = text.length();
 		setScale(scale);
@@ -38,8 +42,8 @@ public class TypewriterText extends h0.b_2 {
 	}
 
 	@Override
-	public void d() {
-		super.d();
+	public void reset() {
+		super.reset();
 		visibleChars = 0;
 		elapsed = 0.0f;
 		reversing = false;

@@ -2,16 +2,19 @@ package engine.tint;
 
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
+import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
-public abstract class PhysicsObject extends g0.c_2 implements BodyProvider {
+public abstract class PhysicsObject extends Sprite implements BodyProvider {
 
     public static float DEFAULT_DENSITY = 0.5f;
     public static float DEFAULT_RESTITUTION = 0.5f;
     public static float DEFAULT_FRICTION = 0.3f;
 
     protected Level level;
-    protected k0.d_2 world;
+    protected PhysicsWorld world;
     protected FixtureDef fixtureDef;
     protected Body body;
 
@@ -21,7 +24,7 @@ public abstract class PhysicsObject extends g0.c_2 implements BodyProvider {
         HIGH
     }
 
-    public PhysicsObject(float x, float y, z0.b_2 config, k0.d_2 world, Level level) {
+    public PhysicsObject(float x, float y, TextureRegion config, PhysicsWorld world, Level level) {
         super(x, y, config);
         this.level = level;
         this.world = world;

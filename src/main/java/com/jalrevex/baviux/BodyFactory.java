@@ -11,9 +11,12 @@ import engine.layout.Log2;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.anddev.andengine.entity.shape.IShape;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
 import org.anddev.andengine.extension.physics.box2d.util.triangulation.EarClippingTriangulator;
 import org.anddev.andengine.extension.physics.box2d.util.triangulation.ITriangulationAlgoritm;
+import org.anddev.andengine.util.MathUtils;
 
 /**
  * Builds Box2D bodies fitted to sprite outlines, at 32 pixels per meter.
@@ -44,14 +47,14 @@ public class BodyFactory {
 	 * @param pFixtureDef
 	 * @return the created body
 	 */
-	public static Body createRocketBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
+	public static Body createRocketBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		// Half-extents in meters, scaled to points on the rocket outline. A 64x128 px sprite gives
 		// w2 = 1, w1 = 0.645, h3 = 2, h2 = 1.532 and h1 = 0.432.
-		float w1= Log2.toWorld(pShape.e()) * 0.5f * 0.645f;
-		float w2= Log2.toWorld(pShape.e()) * 0.5f;
-		float h1= Log2.toWorld(pShape.K()) * 0.5f * 0.216f;
-		float h2= Log2.toWorld(pShape.K()) * 0.5f * 0.766f;
-		float h3= Log2.toWorld(pShape.K()) * 0.5f;
+		float w1= Log2.toWorld(pShape.getWidthScaled()) * 0.5f * 0.645f;
+		float w2= Log2.toWorld(pShape.getWidthScaled()) * 0.5f;
+		float h1= Log2.toWorld(pShape.getHeightScaled()) * 0.5f * 0.216f;
+		float h2= Log2.toWorld(pShape.getHeightScaled()) * 0.5f * 0.766f;
+		float h3= Log2.toWorld(pShape.getHeightScaled()) * 0.5f;
 		
 		List<Vector2> vertices= new ArrayList<Vector2>();
 		// The first two points notch the outline in to y = 0, which makes it concave.
@@ -84,7 +87,7 @@ public class BodyFactory {
 	 * @param pFixtureDef
 	 * @return the created body
 	 */
-	public static Body createRoundedFaceBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
+	public static Body createRoundedFaceBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		BodyDef boxBodyDef = new BodyDef();
 		boxBodyDef.type = pBodyType;
 		
@@ -93,7 +96,7 @@ public class BodyFactory {
 		// Log2.toWorld.
 		boxBodyDef.position.x = sceneCenterCoordinates[0] / 32.0f;
 		boxBodyDef.position.y = sceneCenterCoordinates[1] / 32.0f;
-		boxBodyDef.angle = j1.d_2.toRadians(pShape.getRotation());
+		boxBodyDef.angle = MathUtils.toRadians(pShape.getRotation());
 
 		Body boxBody = pPhysicsWorld.createBody(boxBodyDef);
 
@@ -102,7 +105,7 @@ public class BodyFactory {
 		// The caller's FixtureDef is changed: its shape is replaced with this circle.
 		pFixtureDef.shape = boxPoly;
 		
-		float radius = pShape.e() * 0.5f / 32.0f;
+		float radius = pShape.getWidthScaled() * 0.5f / 32.0f;
 		// Only the scaled width sets the radius and height is ignored. A 64 px wide sprite gives 1
 		// m, set as 0.97 m.
 		boxPoly.setRadius(0.97f * radius); // slightly smaller than the shape
@@ -125,11 +128,11 @@ public class BodyFactory {
 	 * @param pFixtureDef
 	 * @return the created body
 	 */
-	public static Body createRocketSensor(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
+	public static Body createRocketSensor(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		// The strip is as wide as the rocket's inner width (w1) and 4% of its height thick,
 		// spanning from -h0 to the centre line. A 128 px tall sprite gives h0 = 0.16 m.
-		float w= Log2.toWorld(pShape.e()) * 0.5f * 0.645f;
-		float h0= Log2.toWorld(pShape.K()) * 0.04f;
+		float w= Log2.toWorld(pShape.getWidthScaled()) * 0.5f * 0.645f;
+		float h0= Log2.toWorld(pShape.getHeightScaled()) * 0.04f;
 
 		Vector2[] vertices = {
 			new Vector2(-w, -h0),
@@ -153,9 +156,9 @@ public class BodyFactory {
 	 * @param pRightAnglePosition
 	 * @return the created body
 	 */
-	public static Body createTriangleRectangleBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef, final Corner pRightAnglePosition) {
-		float w= Log2.toWorld(pShape.e()) * 0.5f;
-		float h= Log2.toWorld(pShape.K()) * 0.5f;
+	public static Body createTriangleRectangleBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef, final Corner pRightAnglePosition) {
+		float w= Log2.toWorld(pShape.getWidthScaled()) * 0.5f;
+		float h= Log2.toWorld(pShape.getHeightScaled()) * 0.5f;
 		float y= -h;
 		float x= -w;
 

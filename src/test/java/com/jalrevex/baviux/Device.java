@@ -1,5 +1,14 @@
 package com.jalrevex.baviux;
 
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.scene.background.EntityBackground;
+import org.anddev.andengine.entity.shape.IShape;
+import org.anddev.andengine.entity.sprite.BaseSprite;
+import org.anddev.andengine.entity.sprite.TiledSprite;
+import org.anddev.andengine.entity.text.Text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -129,11 +138,11 @@ public class Device {
 		}
 	}
 
-	public static o.a_2 engine(final Activity activity) {
+	public static Engine engine(final Activity activity) {
 		try {
-			final Field field = BaseGameActivity.class.getDeclaredField("a_4");
+			final Field field = BaseGameActivity.class.getDeclaredField("mEngine");
 			field.setAccessible(true);
-			return (o.a_2) field.get(activity);
+			return (Engine) field.get(activity);
 		} catch (final ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -161,7 +170,7 @@ public class Device {
 			return;
 		}
 		final RenderSurfaceView view = renderView(activity.getWindow().getDecorView());
-		final p.b_2 camera = engine(activity).h();
+		final Camera camera = engine(activity).getCamera();
 		final float viewX = view.getWidth() > 0 ? x / camera.getWidthRaw() * view.getWidth() : x;
 		final float viewY = view.getHeight() > 0 ? y / camera.getHeightRaw() * view.getHeight() : y;
 		final long downTime = SystemClock.uptimeMillis();
@@ -202,55 +211,55 @@ public class Device {
 			return "(no activity)\n";
 		}
 		final StringBuilder screen = new StringBuilder(activity.getClass().getSimpleName()).append('\n');
-		final o.a_2 engine = engine(activity);
-		print(screen, engine.n(), 0);
-		if (engine.h().I() != null) {
-			print(screen, engine.h().I(), 0);
+		final Engine engine = engine(activity);
+		print(screen, engine.getScene(), 0);
+		if (engine.getCamera().getHUD() != null) {
+			print(screen, engine.getCamera().getHUD(), 0);
 		}
 		return screen.toString();
 	}
 
 	/** One line for a visible entity, then its children and, for a scene, its child scene. */
-	private static void print(final StringBuilder screen, final x.b_2 entity, final int depth) {
-		if (entity == null || !entity.i0()) {
+	private static void print(final StringBuilder screen, final IEntity entity, final int depth) {
+		if (entity == null || !entity.isVisible()) {
 			return;
 		}
 		final StringBuilder line = new StringBuilder();
 		line.append(depth).append(' ').append(name(entity.getClass()));
-		line.append(String.format(Locale.ROOT, " %.1f %.1f", entity.J(), entity.P()));
-		if (entity instanceof f0.a_2) {
-			line.append(String.format(Locale.ROOT, " %.1f %.1f", ((f0.a_2) entity).e(), ((f0.a_2) entity).K()));
+		line.append(String.format(Locale.ROOT, " %.1f %.1f", entity.getX(), entity.getY()));
+		if (entity instanceof IShape) {
+			line.append(String.format(Locale.ROOT, " %.1f %.1f", ((IShape) entity).getWidthScaled(), ((IShape) entity).getHeightScaled()));
 		} else {
 			line.append(" - -");
 		}
-		if (entity instanceof g0.b_2 && ((g0.b_2) entity).getTextureRegion().getAssetPath() != null) {
-			line.append(' ').append(((g0.b_2) entity).getTextureRegion().getAssetPath());
+		if (entity instanceof BaseSprite && ((BaseSprite) entity).getTextureRegion().getAssetPath() != null) {
+			line.append(' ').append(((BaseSprite) entity).getTextureRegion().getAssetPath());
 		}
-		if (entity instanceof h0.b_2) {
-			line.append(" \"").append(((h0.b_2) entity).getText().replace("\n", "\\n")).append('"');
+		if (entity instanceof Text) {
+			line.append(" \"").append(((Text) entity).getText().replace("\n", "\\n")).append('"');
 		}
-		if (entity instanceof g0.d_2) {
-			line.append(" tile ").append(((g0.d_2) entity).getCurrentTileIndex());
+		if (entity instanceof TiledSprite) {
+			line.append(" tile ").append(((TiledSprite) entity).getCurrentTileIndex());
 		}
 		screen.append(line).append('\n');
-		if (entity instanceof a0.b_2 && ((a0.b_2) entity).isBackgroundEnabled() && ((a0.b_2) entity).getBackground() instanceof b0.c_2) {
-			print(screen, ((b0.c_2) ((a0.b_2) entity).getBackground()).getEntity(), depth + 1);
+		if (entity instanceof Scene && ((Scene) entity).isBackgroundEnabled() && ((Scene) entity).getBackground() instanceof EntityBackground) {
+			print(screen, ((EntityBackground) ((Scene) entity).getBackground()).getEntity(), depth + 1);
 		}
 		for (int i = 0; i < entity.getChildCount(); i++) {
 			print(screen, entity.getChild(i), depth + 1);
 		}
-		if (entity instanceof a0.b_2) {
-			print(screen, ((a0.b_2) entity).A0(), depth + 1);
+		if (entity instanceof Scene) {
+			print(screen, ((Scene) entity).getChildScene(), depth + 1);
 		}
 	}
 
-	/** The simple name; an engine name (a_2) with its package, an anonymous class with the class it extends. */
+	/** The simple name; an anonymous class with the class it extends. */
 	private static String name(final Class<?> type) {
 		Class<?> named = type;
 		while (named.getSimpleName().isEmpty()) {
 			named = named.getSuperclass();
 		}
-		final String simpleName = named.getSimpleName().matches("[a-z]_[0-9]") ? named.getName() : named.getSimpleName();
+		final String simpleName = named.getSimpleName();
 		return named == type ? simpleName : type.getName().substring(type.getName().lastIndexOf('.') + 1) + ":" + simpleName;
 	}
 }

@@ -5,9 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import org.anddev.andengine.engine.Engine;
+
 public class RenderSurfaceView extends View {
 
-	private o.a_2 mEngine;
+	private Engine mEngine;
 
 	public RenderSurfaceView(final Context pContext) {
 		super(pContext);
@@ -17,7 +19,7 @@ public class RenderSurfaceView extends View {
 		super(pContext, pAttrs);
 	}
 
-	public void setEngine(final o.a_2 pEngine) {
+	public void setEngine(final Engine pEngine) {
 		this.mEngine = pEngine;
 		this.setOnTouchListener(pEngine);
 	}

@@ -8,45 +8,49 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.options.EngineOptions;
+import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.opengl.view.RenderSurfaceView;
+import org.anddev.andengine.sensor.accelerometer.IAccelerometerListener;
 
 public abstract class BaseGameActivity extends Activity {
 
 	/** The engine. */
-	protected o.a_2 a_4;
+	protected Engine mEngine;
 	protected RenderSurfaceView mRenderSurfaceView;
 	private boolean mPaused = true;
 
 	/** onLoadEngine */
-	public abstract o.a_2 d();
+	public abstract Engine onLoadEngine();
 
 	/** onLoadResources */
-	public abstract void b();
+	public abstract void onLoadResources();
 
 	/** onLoadScene */
-	public abstract a0.b_2 e();
+	public abstract Scene onLoadScene();
 
 	/** onLoadComplete */
-	public abstract void a();
+	public abstract void onLoadComplete();
 
 	/** onGamePaused: the engine has stopped. */
-	public void q() {
+	public void onGamePaused() {
 	}
 
 	/** onGameResumed: the engine runs again. */
-	public void r() {
+	public void onGameResumed() {
 	}
 
 	/** Loads the engine, the content view, the resources and the scene, and shows the scene. */
 	@Override
 	protected void onCreate(final Bundle pSavedInstanceState) {
 		super.onCreate(pSavedInstanceState);
-		this.a_4 = this.d();
-		this.applyEngineOptions(this.a_4.getEngineOptions());
+		this.mEngine = this.onLoadEngine();
+		this.applyEngineOptions(this.mEngine.getEngineOptions());
 		this.onSetContentView();
-		this.b();
-		this.a_4.G(this.e());
-		this.a();
+		this.onLoadResources();
+		this.mEngine.setScene(this.onLoadScene());
+		this.onLoadComplete();
 	}
 
 	@Override
@@ -54,8 +58,8 @@ public abstract class BaseGameActivity extends Activity {
 		super.onResume();
 		if(this.mPaused) {
 			this.mPaused = false;
-			this.a_4.start();
-			this.r();
+			this.mEngine.start();
+			this.onGameResumed();
 		}
 	}
 
@@ -64,41 +68,41 @@ public abstract class BaseGameActivity extends Activity {
 		super.onPause();
 		if(!this.mPaused) {
 			this.mPaused = true;
-			this.a_4.stop();
-			this.q();
+			this.mEngine.stop();
+			this.onGamePaused();
 		}
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		this.a_4.stop();
-		this.a_4.disableAccelerometerSensor(this);
+		this.mEngine.stop();
+		this.mEngine.disableAccelerometerSensor(this);
 	}
 
 	/** runOnUpdateThread */
-	public void x(final Runnable pRunnable) {
-		this.a_4.runOnUpdateThread(pRunnable);
+	public void runOnUpdateThread(final Runnable pRunnable) {
+		this.mEngine.runOnUpdateThread(pRunnable);
 	}
 
 	/** enableAccelerometerSensor */
-	public boolean m(final sensor.c_2 pAccelerometerListener) {
-		return this.a_4.enableAccelerometerSensor(this, pAccelerometerListener);
+	public boolean enableAccelerometerSensor(final IAccelerometerListener pAccelerometerListener) {
+		return this.mEngine.enableAccelerometerSensor(this, pAccelerometerListener);
 	}
 
 	/** disableAccelerometerSensor */
-	public boolean j() {
-		return this.a_4.disableAccelerometerSensor(this);
+	public boolean disableAccelerometerSensor() {
+		return this.mEngine.disableAccelerometerSensor(this);
 	}
 
 	/** The content view is a render view alone. */
 	protected void onSetContentView() {
 		this.mRenderSurfaceView = new RenderSurfaceView(this);
-		this.mRenderSurfaceView.setEngine(this.a_4);
+		this.mRenderSurfaceView.setEngine(this.mEngine);
 		this.setContentView(this.mRenderSurfaceView);
 	}
 
-	private void applyEngineOptions(final v.a_2 pEngineOptions) {
+	private void applyEngineOptions(final EngineOptions pEngineOptions) {
 		if(pEngineOptions.isFullscreen()) {
 			this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -106,6 +110,6 @@ public abstract class BaseGameActivity extends Activity {
 		if(pEngineOptions.needsMusic() || pEngineOptions.needsSound()) {
 			this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		}
-		this.setRequestedOrientation(pEngineOptions.getScreenOrientation() == v.a_2.a_3.PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		this.setRequestedOrientation(pEngineOptions.getScreenOrientation() == EngineOptions.ScreenOrientation.PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 	}
 }

@@ -4,55 +4,69 @@ package org.anddev.andengine.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
+import org.anddev.andengine.engine.options.EngineOptions;
+import org.anddev.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.scene.SplashScene;
+import org.anddev.andengine.opengl.texture.TextureOptions;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+
 public abstract class BaseSplashActivity extends BaseGameActivity {
 
-	private p.b_2 mCamera;
-	private splash.SplashSource mSplashSource;
-	private z0.b_2 mSplashRegion;
+	private Camera mCamera;
+	private IBitmapTextureAtlasSource mSplashSource;
+	private TextureRegion mSplashRegion;
 
 	/** getFollowUpActivity */
-	protected abstract Class<? extends Activity> y();
+	protected abstract Class<? extends Activity> getFollowUpActivity();
 
 	/** getScreenOrientation */
-	protected abstract v.a_2.a_3 z();
+	protected abstract EngineOptions.ScreenOrientation getScreenOrientation();
 
 	/** getSplashDuration */
-	protected abstract float B();
+	protected abstract float getSplashDuration();
 
 	/** getSplashScaleFrom */
-	protected abstract float D();
+	protected abstract float getSplashScaleFrom();
 
 	/** getSplashScaleTo */
-	protected abstract float E();
+	protected abstract float getSplashScaleTo();
 
 	/** onGetSplashTextureAtlasSource */
-	protected abstract splash.SplashSource F();
+	protected abstract IBitmapTextureAtlasSource onGetSplashTextureAtlasSource();
 
 	/** The camera shows the image at its own size; the view keeps its width to height ratio. */
 	@Override
-	public o.a_2 d() {
-		this.mSplashSource = this.F();
+	public Engine onLoadEngine() {
+		this.mSplashSource = this.onGetSplashTextureAtlasSource();
 		final int width = this.mSplashSource.getWidth();
 		final int height = this.mSplashSource.getHeight();
-		this.mCamera = new p.b_2(0, 0, width, height);
-		return new o.a_2(new v.a_2(true, this.z(), new w.c_2(width, height), this.mCamera));
+		this.mCamera = new Camera(0, 0, width, height);
+		return new Engine(new EngineOptions(true, this.getScreenOrientation(), new RatioResolutionPolicy(width, height), this.mCamera));
 	}
 
 	@Override
-	public void b() {
-		final v0.a_2 atlas = new v0.a_2(this.mSplashSource.getWidth(), this.mSplashSource.getHeight(), t0.d_2.g);
-		this.mSplashRegion = v0.c_2.createFromSource(atlas, this.mSplashSource, 0, 0);
-		this.a_4.q().a(atlas);
+	public void onLoadResources() {
+		final BitmapTextureAtlas atlas = new BitmapTextureAtlas(this.mSplashSource.getWidth(), this.mSplashSource.getHeight(), TextureOptions.BILINEAR);
+		this.mSplashRegion = BitmapTextureAtlasTextureRegionFactory.createFromSource(atlas, this.mSplashSource, 0, 0);
+		this.mEngine.getTextureManager().loadTexture(atlas);
 	}
 
 	@Override
-	public a0.b_2 e() {
-		final float splashDuration = this.B();
-		final a0.c_2 splashScene = new a0.c_2(this.mCamera, this.mSplashRegion, splashDuration, this.D(), this.E());
-		splashScene.o0(new u.b_2(splashDuration, false, new u.a_2() {
+	public Scene onLoadScene() {
+		final float splashDuration = this.getSplashDuration();
+		final SplashScene splashScene = new SplashScene(this.mCamera, this.mSplashRegion, splashDuration, this.getSplashScaleFrom(), this.getSplashScaleTo());
+		splashScene.registerUpdateHandler(new TimerHandler(splashDuration, false, new ITimerCallback() {
 			@Override
-			public void a(final u.b_2 pTimerHandler) {
-				BaseSplashActivity.this.startActivity(new Intent(BaseSplashActivity.this, BaseSplashActivity.this.y()));
+			public void onTimePassed(final TimerHandler pTimerHandler) {
+				BaseSplashActivity.this.startActivity(new Intent(BaseSplashActivity.this, BaseSplashActivity.this.getFollowUpActivity()));
 				BaseSplashActivity.this.finish();
 			}
 		}));
@@ -61,6 +75,6 @@ public abstract class BaseSplashActivity extends BaseGameActivity {
 
 	/** onLoadComplete: the timer above does the rest. */
 	@Override
-	public void a() {
+	public void onLoadComplete() {
 	}
 }

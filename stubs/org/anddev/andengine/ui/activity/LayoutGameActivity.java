@@ -6,15 +6,15 @@ import org.anddev.andengine.opengl.view.RenderSurfaceView;
 public abstract class LayoutGameActivity extends BaseGameActivity {
 
 	/** getLayoutID */
-	protected abstract int y();
+	protected abstract int getLayoutID();
 
 	/** getRenderSurfaceViewID */
-	protected abstract int z();
+	protected abstract int getRenderSurfaceViewID();
 
 	@Override
 	protected void onSetContentView() {
-		this.setContentView(this.y());
-		this.mRenderSurfaceView = (RenderSurfaceView) this.findViewById(this.z());
-		this.mRenderSurfaceView.setEngine(this.a_4);
+		this.setContentView(this.getLayoutID());
+		this.mRenderSurfaceView = (RenderSurfaceView) this.findViewById(this.getRenderSurfaceViewID());
+		this.mRenderSurfaceView.setEngine(this.mEngine);
 	}
 }

@@ -1,11 +1,7 @@
 package com.jalrevex.baviux.activities;
 
-import a0.b_2;
-
 import android.os.Bundle;
 import android.view.KeyEvent;
-
-import c0.a_2;
 
 import com.badlogic.gdx.math.Vector2;
 import com.jalrevex.baviux.R;
@@ -24,8 +20,6 @@ import faces.Face;
 import faces.Fart;
 import faces.MaviuxFace;
 import faces.StoluxFace;
-
-import sensor.c_2;
 
 import app.help.HelpMenuScene;
 import app.help.HelpTipCatalog;
@@ -52,23 +46,71 @@ import obstacles.Obstacle;
 import obstacles.OneWayBox;
 import obstacles.TriangleObstacle;
 
+import org.anddev.andengine.audio.music.Music;
+import org.anddev.andengine.audio.music.MusicFactory;
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.audio.sound.SoundFactory;
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.camera.SmoothCamera;
+import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
+import org.anddev.andengine.engine.options.EngineOptions;
+import org.anddev.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.modifier.AlphaModifier;
+import org.anddev.andengine.entity.modifier.DelayModifier;
+import org.anddev.andengine.entity.modifier.FadeInModifier;
+import org.anddev.andengine.entity.modifier.FadeOutModifier;
+import org.anddev.andengine.entity.modifier.IEntityModifier;
+import org.anddev.andengine.entity.modifier.LoopEntityModifier;
+import org.anddev.andengine.entity.modifier.MoveModifier;
+import org.anddev.andengine.entity.modifier.SequenceEntityModifier;
+import org.anddev.andengine.entity.primitive.Rectangle;
+import org.anddev.andengine.entity.scene.CameraScene;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.scene.background.ColorBackground;
+import org.anddev.andengine.entity.scene.menu.MenuScene;
+import org.anddev.andengine.entity.scene.menu.item.IMenuItem;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.entity.sprite.BaseSprite;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.entity.sprite.TiledSprite;
+import org.anddev.andengine.entity.text.ChangeableText;
+import org.anddev.andengine.extension.input.touch.controller.MultiTouch;
+import org.anddev.andengine.extension.input.touch.controller.MultiTouchController;
+import org.anddev.andengine.extension.input.touch.exception.MultiTouchException;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
+import org.anddev.andengine.extension.physics.box2d.util.Vector2Pool;
+import org.anddev.andengine.input.touch.TouchEvent;
+import org.anddev.andengine.opengl.buffer.BufferObjectManager;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.font.FontFactory;
+import org.anddev.andengine.opengl.texture.TextureOptions;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.anddev.andengine.opengl.texture.bitmap.BitmapTextureFormat;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
+import org.anddev.andengine.sensor.accelerometer.AccelerometerData;
+import org.anddev.andengine.sensor.accelerometer.IAccelerometerListener;
 import org.anddev.andengine.ui.activity.LayoutGameActivity;
+import org.anddev.andengine.util.Debug;
+import org.anddev.andengine.util.HorizontalAlign;
+import org.anddev.andengine.util.MathUtils;
+import org.anddev.andengine.util.modifier.IModifier;
 
 import app.shape.QualityShape;
 import app.shape.LargeShape;
 import app.shape.ActionShape;
 import app.shape.BehaviorShape;
 
-import y.h_2;
-import y.j_2;
-
-import z0.d_2;
 
 /**
  * Game activity that builds each level scene, runs the per-frame rules and moves between the
  * GameState values. Level.getNumber() is one higher than the level's index in levels.
  */
-public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3, Hud.PauseListener, Hud.Tracker {
+public class Baviux extends LayoutGameActivity implements IAccelerometerListener, Scene.IOnSceneTouchListener, MenuScene.IOnMenuItemClickListener, Hud.PauseListener, Hud.Tracker {
 	// ===========================================================
 	// Constants
 	// ===========================================================
@@ -90,10 +132,10 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	// Fields
 	// ===========================================================
 
-	private p.c_2 camera;
+	private SmoothCamera camera;
 	// Game world.
-	private b_2 gameScene;
-	private k0.d_2 groundBody;
+	private Scene gameScene;
+	private PhysicsWorld groundBody;
 
 	// Time control.
 	private float elapsedTime;
@@ -102,48 +144,48 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	private float swingStep;
 
 	// Fonts.
-	private s0.a_2 largeFont;
-	private s0.a_2 smallFont;
+	private Font largeFont;
+	private Font smallFont;
 	// Button textures.
-	private z0.b_2 okIcon, menuIcon, restartIcon, nextIcon;
+	private TextureRegion okIcon, menuIcon, restartIcon, nextIcon;
 	// Window backgrounds.
 	private GameResources uiLayer;
 
-	private z0.b_2 buttonTexture;
-	private d_2 buttonCircleTiles;
-	private d_2 behaviorTiles;
-	private d_2 bubbleTiles;
-	private d_2 capsuleTiles;
-	private z0.b_2 panelTexture;
-	private z0.b_2 windowTexture, roundedWindowTexture;
-	private t0.d_2 textureOptions;
-	private v0.a_2 levelTexture;
-	private z0.b_2 levelTextureRegion;
+	private TextureRegion buttonTexture;
+	private TiledTextureRegion buttonCircleTiles;
+	private TiledTextureRegion behaviorTiles;
+	private TiledTextureRegion bubbleTiles;
+	private TiledTextureRegion capsuleTiles;
+	private TextureRegion panelTexture;
+	private TextureRegion windowTexture, roundedWindowTexture;
+	private TextureOptions textureOptions;
+	private BitmapTextureAtlas levelTexture;
+	private TextureRegion levelTextureRegion;
 	private String currentBackgroundKey;
-	private z0.b_2 arrowTexture;
+	private TextureRegion arrowTexture;
 	// Star textures and sprites.
-	private z0.b_2 starEmptyTexture, starHalfTexture, starFullTexture;
-	private g0.c_2 starsLeft, starHalfLeft, starFullLeft;
-	private g0.c_2 starsMiddle, starHalfMiddle, starFullMiddle;
-	private g0.c_2 starsRight, starHalfRight, starFullRight;
+	private TextureRegion starEmptyTexture, starHalfTexture, starFullTexture;
+	private Sprite starsLeft, starHalfLeft, starFullLeft;
+	private Sprite starsMiddle, starHalfMiddle, starFullMiddle;
+	private Sprite starsRight, starHalfRight, starFullRight;
 	// Face textures.
-	private d_2 circleFaceTiles, boxFaceTiles, maviuxFaceTiles, dummyFaceTiles, stoluxFaceTiles, brokuxFaceTiles;
-	private z0.b_2 fartTexture;
+	private TiledTextureRegion circleFaceTiles, boxFaceTiles, maviuxFaceTiles, dummyFaceTiles, stoluxFaceTiles, brokuxFaceTiles;
+	private TextureRegion fartTexture;
 	// Obstacle textures.
-	private z0.b_2 jellyTexture;
-	private d_2 breakableTiles, oneWayTiles;
-	private ArrayList<z0.b_2> ballTextures, boxTextures;
-	private ArrayList<ArrayList<z0.b_2>> triangleTextures;
+	private TextureRegion jellyTexture;
+	private TiledTextureRegion breakableTiles, oneWayTiles;
+	private ArrayList<TextureRegion> ballTextures, boxTextures;
+	private ArrayList<ArrayList<TextureRegion>> triangleTextures;
 
 	// Menus.
-	private a_2 dialogScene;
-	private a_2 exitDialog;
-	private a_2 restartDialog;
+	private MenuScene dialogScene;
+	private MenuScene exitDialog;
+	private MenuScene restartDialog;
 	private HelpMenuScene pauseMenu;
 	private HelpTipCatalog levelMenus;
-	private a0.a_2 menuScene;
-	private b_2 gameScene2, endingScene;
-	private h0.a_2 hintText;
+	private CameraScene menuScene;
+	private Scene gameScene2, endingScene;
+	private ChangeableText hintText;
 	private Hud hud;
 
 	// Game state control.
@@ -161,12 +203,12 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	private ArrayList<Rocket> rockets;
 	private ArrayList<Fart> farts;
 	private ArrayList<JellyBox> jellies;
-	private ArrayList<z.b_2> landingZones;
+	private ArrayList<Rectangle> landingZones;
 
 	// Buttons.
 	private widget.ButtonSprite menuButton, restartButton, nextButton;
 
-	private h0.a_2 touchToContinueText;
+	private ChangeableText touchToContinueText;
 
 	// Gravity.
 	private float gravityScaleX;
@@ -175,23 +217,23 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	private float impulseStrength;
 
 	private boolean levelSwitching = false;
-	protected h_2 endingAction = null;
+	protected IEntityModifier endingAction = null;
 	private String pausedText;
 
 	// Sounds.
-	private l.a_2 levelClearedSound;
-	private l.a_2 levelClearedSound2;
-	private l.a_2 endingSound, blackSound;
-	private m.a_2 gasSound, beepTimeSound, jinglesSound, beepSound,
+	private Music levelClearedSound;
+	private Music levelClearedSound2;
+	private Music endingSound, blackSound;
+	private Sound gasSound, beepTimeSound, jinglesSound, beepSound,
 			bellSound, buzzerSound, evilLaughSound, popSound, stoluxOutSound, boingSound;
-	private ArrayList<l.a_2> stoluxInSounds;
-	private ArrayList<m.a_2> fartSounds, glassSounds;
+	private ArrayList<Music> stoluxInSounds;
+	private ArrayList<Sound> fartSounds, glassSounds;
 
 	// --- Helper methods --- //
 
 	private void switchLevel(final int level) {
 		// Runs on the update thread, so no input is processed while the level is rebuilt.
-		x(new Runnable() {
+		runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
 				// Set first. While it is true, addToScene attaches directly instead of posting,
@@ -201,17 +243,17 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 				hud.k();
 
-				a_4.n().c0();
-				a_4.n().d();
+				mEngine.getScene().detachChildren();
+				mEngine.getScene().reset();
 
-				a_4.M(groundBody);
-				groundBody.c();
-				groundBody.n();
-				// Cleared before the new level exists, so c() sees null and does not touch the old
-				// body.
+				mEngine.unregisterUpdateHandler(groundBody);
+				groundBody.clearPhysicsConnectors();
+				groundBody.dispose();
+				// Cleared before the new level exists, so onAccelerometerChanged sees null and does not
+				// touch the old body.
 				groundBody = null;
 
-				a_4.G(loadLevelScene(level));
+				mEngine.setScene(loadLevelScene(level));
 				levelSwitching = false;
 				// This only has an effect because the state here is RESTARTING_LEVEL or
 				// ROCKETS_TAKING_OFF. setGameState ignores repeats, and the new Hud starts with
@@ -224,8 +266,8 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	// --- Setters and getters --- //
 
 	public void setSoundEnabled(final boolean enabled) {
-		a_4.p().d(enabled ? 0.3f : 0f);
-		a_4.l().d(enabled ? 1f : 0f);
+		mEngine.getSoundManager().setMasterVolume(enabled ? 0.3f : 0f);
+		mEngine.getMusicManager().setMasterVolume(enabled ? 1f : 0f);
 	}
 
 	public BehaviorIndicator.Behavior getActiveBehavior() {
@@ -237,11 +279,11 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	 * is horizontally to the touch, scaled by its height relative to the tile,
 	 * and weakened for bodies inside the upper half of a rocket landing zone.
 	 */
-	public float computeImpulseStrength(final g0.b_2 target,
-			final g0.a_2 tile, final z.b_2 zone, final int xCoord) {
+	public float computeImpulseStrength(final BaseSprite target,
+			final AnimatedSprite tile, final Rectangle zone, final int xCoord) {
 		final float touchX = xCoord;
-		final float distanceLeftWall = touchX - zone.J();
-		final float distanceRightWall = zone.e() + zone.J() - touchX;
+		final float distanceLeftWall = touchX - zone.getX();
+		final float distanceRightWall = zone.getWidthScaled() + zone.getX() - touchX;
 		// Holds the larger of the two wall distances.
 		final float nearestWall;
 		if (distanceLeftWall > distanceRightWall) {
@@ -249,24 +291,24 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		} else {
 			nearestWall = distanceRightWall;
 		}
-		final float spaceBetweenWallAndSprite = target.e() + nearestWall;
+		final float spaceBetweenWallAndSprite = target.getWidthScaled() + nearestWall;
 		// Example: a zone at 0 and 216 wide with a touch at 60 gives distances 60 and 156, so 156
-		// is used. A target with e() 32 and J() 100 has its centre at 116, giving 1 - 56 / (32 +
+		// is used. A target with getWidthScaled() 32 and getX() 100 has its centre at 116, giving 1 - 56 / (32 +
 		// 156) ≈ 0.70.
-		final float xScalar = 1.0f - Math.abs(target.J() + target.e() / 2.0f
+		final float xScalar = 1.0f - Math.abs(target.getX() + target.getWidthScaled() / 2.0f
 				- touchX)
 				/ spaceBetweenWallAndSprite;
 
-		final float yScalar = target.P() / tile.K();
+		final float yScalar = target.getY() / tile.getHeightScaled();
 
 		float zoneScalar = 1.0f;
 		if (!(target instanceof Fart)) {
-			for (final z.b_2 landingZone : landingZones) {
-				if (landingZone.n(target.J() + target.e() / 2.0f, target.P() + target.K() / 2.0f)) {
-					// Only the first zone containing the centre counts. Example: with zone P() 100
-					// and K() 60, a centre at 115 gives 1 - 15 / 30 = 0.5, and a centre at 130 or
+			for (final Rectangle landingZone : landingZones) {
+				if (landingZone.contains(target.getX() + target.getWidthScaled() / 2.0f, target.getY() + target.getHeightScaled() / 2.0f)) {
+					// Only the first zone containing the centre counts. Example: with zone getY() 100
+					// and getHeightScaled() 60, a centre at 115 gives 1 - 15 / 30 = 0.5, and a centre at 130 or
 					// beyond gives 0 after the clamp.
-					zoneScalar = 1.0f - (target.P() + target.K() / 2.0f - landingZone.P()) / (landingZone.K() / 2.0f);
+					zoneScalar = 1.0f - (target.getY() + target.getHeightScaled() / 2.0f - landingZone.getY()) / (landingZone.getHeightScaled() / 2.0f);
 					if (zoneScalar < 0.0f) {
 						zoneScalar = 0.0f;
 					}
@@ -287,27 +329,27 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	public void gotoNextLevel() {
 		Log2.log("Game: gotoNextLevel");
 		setGameState(GameState.ROCKETS_TAKING_OFF);
-		if (levelClearedSound.h()) {
-			levelClearedSound.l(3100);
+		if (levelClearedSound.isPlaying()) {
+			levelClearedSound.seekTo(3100);
 		}
-		levelClearedSound2.j();
+		levelClearedSound2.play();
 		for (final Rocket rocket : rockets) {
 			rocket.setState(Rocket.State.TAKING_OFF);
 		}
-		gameScene.o0(new u.b_2(0.1f, true, new u.a_2() {
+		gameScene.registerUpdateHandler(new TimerHandler(0.1f, true, new ITimerCallback() {
 			@Override
-			public void a(final u.b_2 timerHandler) {
+			public void onTimePassed(final TimerHandler timerHandler) {
 				// Wait until every rocket has left the screen.
 				for (final Rocket rocket : rockets) {
-					// Repeats every 0.1 s. Any rocket whose P() is still above -300 keeps the wait
+					// Repeats every 0.1 s. Any rocket whose getY() is still above -300 keeps the wait
 					// going.
-					if (rocket.P() > -300.0f) {
+					if (rocket.getY() > -300.0f) {
 						return;
 					}
 				}
 				// The handler is removed before switching, so the next 0.1 s tick cannot start a
 				// second switch.
-				gameScene.x0(timerHandler);
+				gameScene.unregisterUpdateHandler(timerHandler);
 				// Because getNumber() is one above the index, getNumber() < size() means another
 				// level exists. For example, level 3 of 5 loads index 3, which is the fourth
 				// level.
@@ -321,7 +363,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	public boolean isGameSceneActive() {
-		return gameScene.A0() == gameScene2;
+		return gameScene.getChildScene() == gameScene2;
 	}
 
 	public void onFaceLaugh(final Rocket rocket, final BoxFace boxFace) {
@@ -333,7 +375,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		// The state changes before boxFace.setActive(true) because setGameState deactivates every
 		// face. Only the laughing face is switched back on.
 		setGameState(GameState.BEHAVIOR_CHANGING);
-		buzzerSound.h();
+		buzzerSound.play();
 
 		boxFace.setActive(true);
 		boxFace.getBody().setLinearVelocity(new Vector2(0.0f, 0.0f));
@@ -370,28 +412,28 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		});
 	}
 
-	public void pushBodiesAt(final g0.a_2 tile, final z.b_2 sensorZone, final int xCoord) {
-		if (!tile.i0()) {
-			tile.P0(60L, false, new g0.a_2.a_3() {
+	public void pushBodiesAt(final AnimatedSprite tile, final Rectangle sensorZone, final int xCoord) {
+		if (!tile.isVisible()) {
+			tile.animate(60L, false, new AnimatedSprite.IAnimationListener() {
 				@Override
-				public void a(final g0.a_2 animatedSprite) {
-					animatedSprite.u0(false);
+				public void onAnimationEnd(final AnimatedSprite animatedSprite) {
+					animatedSprite.setVisible(false);
 				}
 			});
-			tile.u0(true);
+			tile.setVisible(true);
 		}
-		gasSound.h();
+		gasSound.play();
 
 		// Bodies are changed only inside x(...). Held faces are skipped.
-		Baviux.this.x(new Runnable() {
+		Baviux.this.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
 				for (final Face face : faces) {
-					if (face.G0(sensorZone) && !face.isHeld()) {
+					if (face.collidesWith(sensorZone) && !face.isHeld()) {
 						// The impulse is applied 0.1 to one side of the body position. For faces
 						// whose centre is right of the touch it goes on the left, otherwise on the
 						// right, which adds spin.
-						final float offset = (face.J() + face.e() / 2.0f > xCoord ? -1 : 1) * 0.1f;
+						final float offset = (face.getX() + face.getWidthScaled() / 2.0f > xCoord ? -1 : 1) * 0.1f;
 						face.getBody().applyLinearImpulse(
 								new Vector2(0.0f, computeImpulseStrength(face, tile, sensorZone, xCoord)),
 								face.getBody().getPosition().add(offset, 0.0f), true);
@@ -402,9 +444,9 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				}
 
 				for (final Fart fart : farts) {
-					if (fart.G0(sensorZone)) {
-						// Farts get 15 times the impulse added to fart.L0().k().
-						fart.L0().o(fart.L0().k()
+					if (fart.collidesWith(sensorZone)) {
+						// Farts get 15 times the impulse added to fart.L0().getVelocityY().
+						fart.L0().setVelocityY(fart.L0().getVelocityY()
 								+ computeImpulseStrength(fart, tile, sensorZone, xCoord) * 15.0f);
 					}
 				}
@@ -429,7 +471,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	public void createPauseMenu() {
-		pauseMenu = new HelpMenuScene(camera, 480.0f, 580.0f, uiLayer, largeFont, smallFont, a_4, this, new Runnable() {
+		pauseMenu = new HelpMenuScene(camera, 480.0f, 580.0f, uiLayer, largeFont, smallFont, mEngine, this, new Runnable() {
 			@Override
 			public void run() {
 				showSceneWithOptions(dialogScene, "", false, true);
@@ -441,23 +483,23 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	 * Builds a fresh scene for a zero-based index and replaces every per-level list. The handlers
 	 * registered here read the fields when they run, so they see the lists created further down.
 	 */
-	public b_2 loadLevelScene(final int index) {
+	public Scene loadLevelScene(final int index) {
 		Log2.log("Game: onLoadLevelScene: " + String.valueOf(index));
 		levelData = (Level) levels.get(index);
-		gameScene = new b_2();
-		gameScene.G0(false);
-		gameScene.N0(true);
-		gameScene.L0(this);
+		gameScene = new Scene();
+		gameScene.setBackgroundEnabled(false);
+		gameScene.setTouchAreaBindingEnabled(true);
+		gameScene.setOnSceneTouchListener(this);
 
-		groundBody = new k0.d_2(new Vector2(0.0f, 0.0f), false);
-		gameScene.o0(groundBody);
-		groundBody.t(new ContactHandler(this));
+		groundBody = new PhysicsWorld(new Vector2(0.0f, 0.0f), false);
+		gameScene.registerUpdateHandler(groundBody);
+		groundBody.setContactListener(new ContactHandler(this));
 
 		// Borders of the playfield.
-		gameScene.X(new Wall(0.0f, -1.0f, 480.0f, 1.0f, groundBody));
-		gameScene.X(new Wall(480.0f, 0.0f, 1.0f, 580.0f, groundBody));
-		gameScene.X(new Wall(0.0f, 580.0f, 480.0f, 1.0f, groundBody));
-		gameScene.X(new Wall(-1.0f, 0.0f, 1.0f, 580.0f, groundBody));
+		gameScene.attachChild(new Wall(0.0f, -1.0f, 480.0f, 1.0f, groundBody));
+		gameScene.attachChild(new Wall(480.0f, 0.0f, 1.0f, 580.0f, groundBody));
+		gameScene.attachChild(new Wall(0.0f, 580.0f, 480.0f, 1.0f, groundBody));
+		gameScene.attachChild(new Wall(-1.0f, 0.0f, 1.0f, 580.0f, groundBody));
 
 		// Background, reloaded only when it changes.
 		final String backgroundName = LevelRegistry.backgroundName(index);
@@ -466,18 +508,18 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			if (levelTexture != null) {
 				// The old texture is unloaded before the new one is allocated, so only one
 				// background stays loaded.
-				r0.b_2.a().e(levelTextureRegion.c());
-				a_4.q().c(levelTexture);
+				BufferObjectManager.getActiveInstance().unloadBufferObject(levelTextureRegion.getTextureBuffer());
+				mEngine.getTextureManager().unloadTexture(levelTexture);
 			}
-			levelTexture = new v0.a_2(512, 1024, x0.a_2.RGB_565, textureOptions);
-			levelTextureRegion = v0.c_2.a(levelTexture, this, backgroundName, 0, 0);
-			a_4.q().a(levelTexture);
+			levelTexture = new BitmapTextureAtlas(512, 1024, BitmapTextureFormat.RGB_565, textureOptions);
+			levelTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(levelTexture, this, backgroundName, 0, 0);
+			mEngine.getTextureManager().loadTexture(levelTexture);
 			currentBackgroundKey = backgroundName;
 		}
 
-		final g0.c_2 levelBackground = new g0.c_2(0.0f, 0.0f, levelTextureRegion);
-		gameScene.E0(levelBackground);
-		gameScene.X(levelBackground);
+		final Sprite levelBackground = new Sprite(0.0f, 0.0f, levelTextureRegion);
+		gameScene.registerTouchArea(levelBackground);
+		gameScene.attachChild(levelBackground);
 
 		// The Hud sits at y 580, right below the playfield. A new Hud is built for each level and
 		// replaces the previous one on the camera.
@@ -486,14 +528,14 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		hud.setLevelLimit(LevelRegistry.levelLimits[index]);
 		hud.setPauseListener(this);
 		hud.setTracker(this);
-		camera.d0(hud);
+		camera.setHUD(hud);
 
-		final g0.a_2 leftTile = createBubbleSensor(hud.getLeftButtonX());
-		final g0.a_2 rightTile = createBubbleSensor(hud.getRightButtonX());
+		final AnimatedSprite leftTile = createBubbleSensor(hud.getLeftButtonX());
+		final AnimatedSprite rightTile = createBubbleSensor(hud.getRightButtonX());
 		// The zones cover x 0..216 and 264..480, leaving a 48-wide gap in the middle. Each button
 		// pushes only the bodies in its own zone.
-		final z.b_2 leftZone = createSideWall(0);
-		final z.b_2 rightZone = createSideWall(264);
+		final Rectangle leftZone = createSideWall(0);
+		final Rectangle rightZone = createSideWall(264);
 
 		hud.getIndicator().setBehaviorListener(new BehaviorIndicator.BehaviorListener() {
 			@Override
@@ -515,9 +557,9 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			}
 		});
 
-		gameScene.o0(new u.b_2(0.5f, true, new u.a_2() {
+		gameScene.registerUpdateHandler(new TimerHandler(0.5f, true, new ITimerCallback() {
 			@Override
-			public void a(final u.b_2 timerHandler) {
+			public void onTimePassed(final TimerHandler timerHandler) {
 				if (gameState == GameState.PLAYING) {
 					// Spawning stops at 20 dummy faces. Spawned ones are marked non-permanent, so
 					// NORMAL removes them.
@@ -531,7 +573,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 					heldFaces: for (final Face face : faces) {
 						if (face.isHeld()) {
 							for (final JellyBox jelly : jellies) {
-								if (jelly.G0(face)) {
+								if (jelly.collidesWith(face)) {
 									continue heldFaces;
 								}
 							}
@@ -545,9 +587,9 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			}
 		}));
 
-		gameScene.o0(new r.b_2() {
+		gameScene.registerUpdateHandler(new IUpdateHandler() {
 			@Override
-			public void N(final float secondsElapsed) {
+			public void onUpdate(final float secondsElapsed) {
 				if (gameState == GameState.PLAYING) {
 					elapsedTime += secondsElapsed;
 
@@ -586,15 +628,15 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 					for (final Face face : faces) {
 						// Faces that fart.
 						if (face.isFarting() && face.getFartTicks() % 4 == 0) {
-							spawnBubble(face.J(), face.P(), face.getFartTicks() <= 2 ? 2.0f : 1.0f);
+							spawnBubble(face.getX(), face.getY(), face.getFartTicks() <= 2 ? 2.0f : 1.0f);
 						}
 
 						// Held faces follow the gravity slowly.
 						if (face.isHeld()) {
 							face.getBody().setAngularVelocity(0.0f);
-							// Held faces drift at 7% of groundBody.o() and do not rotate.
+							// Held faces drift at 7% of groundBody.getGravity() and do not rotate.
 							face.getBody().setLinearVelocity(
-									new Vector2(groundBody.o().x * 0.07f, groundBody.o().y * 0.07f));
+									new Vector2(groundBody.getGravity().x * 0.07f, groundBody.getGravity().y * 0.07f));
 						}
 					}
 
@@ -649,14 +691,14 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		rockets = new ArrayList<Rocket>();
 		farts = new ArrayList<Fart>();
 		jellies = new ArrayList<JellyBox>();
-		landingZones = new ArrayList<z.b_2>();
+		landingZones = new ArrayList<Rectangle>();
 
 		// Same defaults as the NORMAL case of applyBehaviorEffects; change both together.
 		gravityScaleX = 0.5f;
 		gravityScaleY = 0.5f;
 		impulseStrength = -3.5f;
 
-		camera.n0(1.0f);
+		camera.setZoomFactor(1.0f);
 
 		// Faces.
 		for (final Placement position : (ArrayList<Placement>) levelData.getCircleFaces()) {
@@ -691,10 +733,10 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		// Rockets, each one with an arrow above it.
 		for (final Placement position : (ArrayList<Placement>) levelData.getRockets()) {
-			final g0.c_2 arrowSprite = new g0.c_2(0.0f, 0.0f, arrowTexture);
-			arrowSprite.E(position.getX() + LargeShape.defaultWidth * 0.5f - arrowSprite.e() * 0.5f,
-					position.getY() + LargeShape.defaultHeight * 0.5f - arrowSprite.K());
-			arrowSprite.z(0.75f);
+			final Sprite arrowSprite = new Sprite(0.0f, 0.0f, arrowTexture);
+			arrowSprite.setPosition(position.getX() + LargeShape.defaultWidth * 0.5f - arrowSprite.getWidthScaled() * 0.5f,
+					position.getY() + LargeShape.defaultHeight * 0.5f - arrowSprite.getHeightScaled());
+			arrowSprite.setAlpha(0.75f);
 			addToScene(arrowSprite);
 			addRocket(new Rocket(position.getX(), position.getY(), capsuleTiles,
 					stoluxInSounds.get(rockets.size()), stoluxOutSound, arrowSprite, boingSound, groundBody));
@@ -733,10 +775,10 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				public void onBroken() {
 					// The body is destroyed one 0.01 timer later and through x(...), not inside
 					// onBroken itself.
-					gameScene.o0(new u.b_2(0.01f, false, new u.a_2() {
+					gameScene.registerUpdateHandler(new TimerHandler(0.01f, false, new ITimerCallback() {
 						@Override
-						public void a(final u.b_2 timerHandler) {
-							Baviux.this.x(new Runnable() {
+						public void onTimePassed(final TimerHandler timerHandler) {
+							Baviux.this.runOnUpdateThread(new Runnable() {
 								@Override
 								public void run() {
 									breakableItem.destroyBody();
@@ -768,29 +810,29 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				}
 			});
 		}
-		showSceneWithText(tipScene == null ? (b_2) menuScene : tipScene, introText);
+		showSceneWithText(tipScene == null ? (Scene) menuScene : tipScene, introText);
 		return gameScene;
 	}
 
 	public void createMenuScene() {
-		menuScene = new a0.a_2(camera);
-		hintText = new h0.a_2(0.0f, 0.0f, largeFont, "", j1.c_2.CENTER, 50);
+		menuScene = new CameraScene(camera);
+		hintText = new ChangeableText(0.0f, 0.0f, largeFont, "", HorizontalAlign.CENTER, 50);
 		uiLayer.generateAndAddToScene(GameResources.ImageSize.SMALL, menuScene, GameResources.ScreenType.PLAYFIELD);
-		menuScene.X(hintText);
-		menuScene.G0(false);
-		menuScene.N0(true);
-		menuScene.L0(this);
+		menuScene.attachChild(hintText);
+		menuScene.setBackgroundEnabled(false);
+		menuScene.setTouchAreaBindingEnabled(true);
+		menuScene.setOnSceneTouchListener(this);
 
-		menuButton = new widget.ButtonSprite(140.0f - buttonCircleTiles.w(), 320.0f, new g0.c_2(0.0f, 0.0f, menuIcon), buttonCircleTiles);
-		restartButton = new widget.ButtonSprite(240.0f - buttonCircleTiles.w() * 0.5f, 320.0f, new g0.c_2(0.0f, 0.0f, restartIcon),
+		menuButton = new widget.ButtonSprite(140.0f - buttonCircleTiles.getTileWidth(), 320.0f, new Sprite(0.0f, 0.0f, menuIcon), buttonCircleTiles);
+		restartButton = new widget.ButtonSprite(240.0f - buttonCircleTiles.getTileWidth() * 0.5f, 320.0f, new Sprite(0.0f, 0.0f, restartIcon),
 				buttonCircleTiles);
-		nextButton = new widget.ButtonSprite(340.0f, 320.0f, new g0.c_2(0.0f, 0.0f, nextIcon), buttonCircleTiles);
-		menuScene.X(menuButton);
-		menuScene.X(restartButton);
-		menuScene.X(nextButton);
-		menuScene.E0(menuButton);
-		menuScene.E0(restartButton);
-		menuScene.E0(nextButton);
+		nextButton = new widget.ButtonSprite(340.0f, 320.0f, new Sprite(0.0f, 0.0f, nextIcon), buttonCircleTiles);
+		menuScene.attachChild(menuButton);
+		menuScene.attachChild(restartButton);
+		menuScene.attachChild(nextButton);
+		menuScene.registerTouchArea(menuButton);
+		menuScene.registerTouchArea(restartButton);
+		menuScene.registerTouchArea(nextButton);
 		menuButton.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
@@ -800,8 +842,8 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		restartButton.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
-				if (levelClearedSound.h()) {
-					levelClearedSound.l(3100);
+				if (levelClearedSound.isPlaying()) {
+					levelClearedSound.seekTo(3100);
 				}
 				restartLevel();
 			}
@@ -817,24 +859,24 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		});
 
 		// Level rating stars.
-		starsLeft = new g0.c_2(240.0f - starEmptyTexture.j() - 80.0f, 235.0f, starEmptyTexture);
-		starHalfLeft = new g0.c_2(starsLeft.J(), starsLeft.P(), starHalfTexture);
-		starFullLeft = new g0.c_2(starsLeft.J(), starsLeft.P(), starFullTexture);
-		starsMiddle = new g0.c_2(240.0f - starEmptyTexture.j() * 0.5f, starsLeft.P(), starEmptyTexture);
-		starHalfMiddle = new g0.c_2(starsMiddle.J(), starsLeft.P(), starHalfTexture);
-		starFullMiddle = new g0.c_2(starsMiddle.J(), starsLeft.P(), starFullTexture);
-		starsRight = new g0.c_2(320.0f, starsLeft.P(), starEmptyTexture);
-		starHalfRight = new g0.c_2(starsRight.J(), starsLeft.P(), starHalfTexture);
-		starFullRight = new g0.c_2(starsRight.J(), starsLeft.P(), starFullTexture);
-		menuScene.X(starsLeft);
-		menuScene.X(starHalfLeft);
-		menuScene.X(starFullLeft);
-		menuScene.X(starsMiddle);
-		menuScene.X(starHalfMiddle);
-		menuScene.X(starFullMiddle);
-		menuScene.X(starsRight);
-		menuScene.X(starHalfRight);
-		menuScene.X(starFullRight);
+		starsLeft = new Sprite(240.0f - starEmptyTexture.getWidth() - 80.0f, 235.0f, starEmptyTexture);
+		starHalfLeft = new Sprite(starsLeft.getX(), starsLeft.getY(), starHalfTexture);
+		starFullLeft = new Sprite(starsLeft.getX(), starsLeft.getY(), starFullTexture);
+		starsMiddle = new Sprite(240.0f - starEmptyTexture.getWidth() * 0.5f, starsLeft.getY(), starEmptyTexture);
+		starHalfMiddle = new Sprite(starsMiddle.getX(), starsLeft.getY(), starHalfTexture);
+		starFullMiddle = new Sprite(starsMiddle.getX(), starsLeft.getY(), starFullTexture);
+		starsRight = new Sprite(320.0f, starsLeft.getY(), starEmptyTexture);
+		starHalfRight = new Sprite(starsRight.getX(), starsLeft.getY(), starHalfTexture);
+		starFullRight = new Sprite(starsRight.getX(), starsLeft.getY(), starFullTexture);
+		menuScene.attachChild(starsLeft);
+		menuScene.attachChild(starHalfLeft);
+		menuScene.attachChild(starFullLeft);
+		menuScene.attachChild(starsMiddle);
+		menuScene.attachChild(starHalfMiddle);
+		menuScene.attachChild(starFullMiddle);
+		menuScene.attachChild(starsRight);
+		menuScene.attachChild(starHalfRight);
+		menuScene.attachChild(starFullRight);
 	}
 
 	public void captureCapsule(final Rocket rocketFace, final StoluxFace stoluxFace) {
@@ -857,38 +899,38 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			public void run() {
 				// The steps are a 0.2 smile, a 1.0 close, then a 1.0 wait before zoom-out and
 				// take-off. Each timer is one-shot and started by the previous one.
-				gameScene.o0(new u.b_2(0.2f, false, new u.a_2() {
+				gameScene.registerUpdateHandler(new TimerHandler(0.2f, false, new ITimerCallback() {
 					@Override
-					public void a(final u.b_2 smileHandler) {
+					public void onTimePassed(final TimerHandler smileHandler) {
 						stoluxFace.setAnimation(StoluxFace.Expression.SMILING.toString());
-						gameScene.o0(new u.b_2(1.0f, false, new u.a_2() {
+						gameScene.registerUpdateHandler(new TimerHandler(1.0f, false, new ITimerCallback() {
 							@Override
-							public void a(final u.b_2 closeHandler) {
+							public void onTimePassed(final TimerHandler closeHandler) {
 								rocketFace.setState(Rocket.State.CLOSED);
-								gameScene.o0(new u.b_2(1.0f, false, new u.a_2() {
+								gameScene.registerUpdateHandler(new TimerHandler(1.0f, false, new ITimerCallback() {
 									@Override
-									public void a(final u.b_2 takeOffHandler) {
+									public void onTimePassed(final TimerHandler takeOffHandler) {
 										focusCamera(null, new Runnable() {
 											@Override
 											public void run() {
 												// 10 and 11 are above every value assignEntityLayer
-												// passes to g(), with the rocket above the face.
-												// v0() follows, as it does in assignEntityLayer.
-												stoluxFace.g(10);
-												rocketFace.g(11);
-												gameScene.v0();
+												// passes to setZIndex, with the rocket above the face.
+												// sortChildren() follows, as it does in assignEntityLayer.
+												stoluxFace.setZIndex(10);
+												rocketFace.setZIndex(11);
+												gameScene.sortChildren();
 												rocketFace.setState(Rocket.State.TAKING_OFF);
-												levelClearedSound2.j();
-												gameScene.o0(new u.b_2(0.1f, true, new u.a_2() {
+												levelClearedSound2.play();
+												gameScene.registerUpdateHandler(new TimerHandler(0.1f, true, new ITimerCallback() {
 													@Override
-													public void a(final u.b_2 timerHandler) {
+													public void onTimePassed(final TimerHandler timerHandler) {
 														// Polls every 0.1 s. The level is lost only once
 														// this rocket's P() reaches -300 or less.
-														if (rocketFace.P() > -300.0f) {
+														if (rocketFace.getY() > -300.0f) {
 															return;
 														}
 
-														gameScene.x0(timerHandler);
+														gameScene.unregisterUpdateHandler(timerHandler);
 														setGameState(GameState.LEVEL_LOSED);
 														showSceneWithText(menuScene, getString(R.string.capsule_stolen));
 													}
@@ -905,20 +947,20 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		});
 	}
 
-	public void showScene(final b_2 scene) {
+	public void showScene(final Scene scene) {
 		showSceneWithText(scene, null);
 	}
 
-	public void showSceneWithText(final b_2 scene, final String text) {
+	public void showSceneWithText(final Scene scene, final String text) {
 		showSceneWithTextAndFlag(scene, text, true);
 	}
 
-	public void showSceneWithTextAndFlag(final b_2 scene,
+	public void showSceneWithTextAndFlag(final Scene scene,
 			final String text, final boolean forceHintDisplay) {
 		showSceneWithOptions(scene, text, forceHintDisplay, false);
 	}
 
-	public void showSceneWithOptions(final b_2 scene,
+	public void showSceneWithOptions(final Scene scene,
 			final String text,
 			final boolean forceHintDisplay, final boolean forceControlDisplay) {
 		// forceControlDisplay runs this whole block even while the overlay is already up.
@@ -926,15 +968,15 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		if (!isGameSceneActive() || forceControlDisplay) {
 			// Menu, restart and next appear only on menuScene, and not with the intro text that
 			// contains touch_to_start.
-			menuButton.u0(scene == menuScene
+			menuButton.setVisible(scene == menuScene
 					&& (text == null || text.indexOf(getString(R.string.touch_to_start)) == -1));
-			restartButton.u0(menuButton.i0());
-			nextButton.u0(menuButton.i0());
+			restartButton.setVisible(menuButton.isVisible());
+			nextButton.setVisible(menuButton.isVisible());
 			// Next is turned off only after a lost level.
 			nextButton.Y0(gameState != GameState.LEVEL_LOSED);
 
-			gameScene.I0(gameScene2, false, true, true);
-			camera.I().I0(scene, false, true, true);
+			gameScene.setChildScene(gameScene2, false, true, true);
+			camera.getHUD().setChildScene(scene, false, true, true);
 
 			hud.setPaused(true);
 
@@ -943,15 +985,15 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			}
 
 			// Hide star elements.
-			starsLeft.u0(false);
-			starsMiddle.u0(false);
-			starsRight.u0(false);
-			starHalfLeft.u0(false);
-			starHalfMiddle.u0(false);
-			starHalfRight.u0(false);
-			starFullLeft.u0(false);
-			starFullMiddle.u0(false);
-			starFullRight.u0(false);
+			starsLeft.setVisible(false);
+			starsMiddle.setVisible(false);
+			starsRight.setVisible(false);
+			starHalfLeft.setVisible(false);
+			starHalfMiddle.setVisible(false);
+			starHalfRight.setVisible(false);
+			starFullLeft.setVisible(false);
+			starFullMiddle.setVisible(false);
+			starFullRight.setVisible(false);
 		}
 
 		if (!isGameSceneActive() || forceHintDisplay || forceControlDisplay) {
@@ -960,16 +1002,16 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		}
 	}
 
-	public void detachEntity(final x.b_2 element, final b_2 scene) {
+	public void detachEntity(final IEntity element, final Scene scene) {
 		detachEntityThen(element, scene, null);
 	}
 
-	public void detachEntityThen(final x.b_2 element, final b_2 scene,
+	public void detachEntityThen(final IEntity element, final Scene scene,
 			final Runnable then) {
-		x(new Runnable() {
+		runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
-				scene.u(element);
+				scene.detachChild(element);
 				if (then != null) {
 					then.run();
 				}
@@ -980,9 +1022,9 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	public void destroyFace(final Face face) {
 		// The lists change only when the 1.2 modifier ends, so a caller's loop over the same list
 		// is not altered while it runs.
-		face.G(new y.g_2(1.2f, new h_2.a_2() {
+		face.registerEntityModifier(new FadeOutModifier(1.2f, new IEntityModifier.IEntityModifierListener() {
 			@Override
-			public void a(final k1.e_2 modifier, final x.b_2 item) {
+			public void onModifierFinished(final IModifier modifier, final IEntity item) {
 				// The rocket's reference is cleared first so the update handler stops treating
 				// this face as inside.
 				for (final Rocket outerFace : rockets) {
@@ -1015,7 +1057,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			}
 
 			@Override
-			public void b(final k1.e_2 modifier, final x.b_2 item) {
+			public void onModifierStarted(final IModifier modifier, final IEntity item) {
 			}
 		}));
 	}
@@ -1041,8 +1083,8 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			if (gameState == GameState.LEVEL_LOSED) {
 				restartLevel();
 			} else {
-				gameScene.z0();
-				camera.I().z0();
+				gameScene.clearChildScene();
+				camera.getHUD().clearChildScene();
 				hud.setPaused(false);
 				for (final Rocket flyingActor : rockets) {
 					flyingActor.setPaused(false);
@@ -1052,12 +1094,12 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	public void setHintText(final String text) {
-		hintText.M0(text);
+		hintText.setText(text);
 		// The level-cleared text sits at a fixed 170. Any other text is centred on 290, moved up
 		// 40 when the menu button is shown.
-		hintText.E(240.0f - hintText.e() * 0.5f,
+		hintText.setPosition(240.0f - hintText.getWidthScaled() * 0.5f,
 				getString(R.string.level_cleared).equals(text) ? 170.0f
-					: 290.0f - hintText.K() * 0.5f - (menuButton.i0() ? 40 : 0));
+					: 290.0f - hintText.getHeightScaled() * 0.5f - (menuButton.isVisible() ? 40 : 0));
 	}
 
 	public void setGameState(final GameState state) {
@@ -1082,35 +1124,35 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		switch (gameState) {
 		case GAME_CLEARED: {
-			camera.I().u0(false);
+			camera.getHUD().setVisible(false);
 			// A hidden HUD still takes the touches on its panel, so the ending goes without it.
-			camera.d0(null);
-			a_4.G(endingScene);
-			endingSound.j();
-			// When this delay ends, blackSound plays. The action is kept in endingAction so q()
-			// can hand it to endingScene.w0 when the game pauses.
-			final y.b_2 endingDelay = new y.b_2(29.0f, new h_2.a_2() {
+			camera.setHUD(null);
+			mEngine.setScene(endingScene);
+			endingSound.play();
+			// When this delay ends, blackSound plays. The action is kept in endingAction so
+			// onGamePaused() can hand it to endingScene.unregisterEntityModifier when the game pauses.
+			final DelayModifier endingDelay = new DelayModifier(29.0f, new IEntityModifier.IEntityModifierListener() {
 				@Override
-				public void a(final k1.e_2 modifier, final x.b_2 item) {
-					blackSound.j();
+				public void onModifierFinished(final IModifier modifier, final IEntity item) {
+					blackSound.play();
 				}
 
 				@Override
-				public void b(final k1.e_2 modifier, final x.b_2 item) {
+				public void onModifierStarted(final IModifier modifier, final IEntity item) {
 				}
 			});
 			endingAction = endingDelay;
-			endingScene.G(endingDelay);
+			endingScene.registerEntityModifier(endingDelay);
 			break;
 		}
 		case LEVEL_CLEARED: {
 			for (final CircleFace outerFace : circleFaces) {
-				outerFace.g(10);
+				outerFace.setZIndex(10);
 			}
 			for (final Rocket flyingActor : rockets) {
-				flyingActor.g(11);
+				flyingActor.setZIndex(11);
 			}
-			gameScene.v0();
+			gameScene.sortChildren();
 
 			for (final Rocket flyingActor : rockets) {
 				flyingActor.setState(Rocket.State.CLOSED);
@@ -1123,15 +1165,15 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			// Each slot shows exactly one of empty, half or full. Slot n (0, 1, 2) is empty below
 			// n + 0.5, half from n + 0.5 up to n + 1, and full from n + 1. For example, score 1.7
 			// gives full, half, empty, and 2.5 gives full, full, half.
-			starsLeft.u0(score < 0.5);
-			starHalfLeft.u0(score >= 0.5 && score < 1.0f);
-			starFullLeft.u0(score >= 1.0f);
-			starsMiddle.u0(score < 1.5);
-			starHalfMiddle.u0(score >= 1.5 && score < 2.0f);
-			starFullMiddle.u0(score >= 2.0f);
-			starsRight.u0(score < 2.5);
-			starHalfRight.u0(score >= 2.5 && score < 3.0f);
-			starFullRight.u0(score >= 3.0f);
+			starsLeft.setVisible(score < 0.5);
+			starHalfLeft.setVisible(score >= 0.5 && score < 1.0f);
+			starFullLeft.setVisible(score >= 1.0f);
+			starsMiddle.setVisible(score < 1.5);
+			starHalfMiddle.setVisible(score >= 1.5 && score < 2.0f);
+			starFullMiddle.setVisible(score >= 2.0f);
+			starsRight.setVisible(score < 2.5);
+			starHalfRight.setVisible(score >= 2.5 && score < 3.0f);
+			starFullRight.setVisible(score >= 3.0f);
 
 			// Save level time.
 			Preferences.saveLevelHiScore(this, levelData.getNumber(), elapsedTime);
@@ -1141,7 +1183,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				Preferences.writeInt(this, "LAST_BASE_ZERO_UNLOCKED_LEVEL", levelData.getNumber());
 			}
 
-			levelClearedSound.j();
+			levelClearedSound.play();
 			break;
 		}
 		case PLAYING:
@@ -1165,221 +1207,221 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	@Override
-	public void a() {
+	public void onLoadComplete() {
 	}
 
-	public void assignEntityLayer(final x.b_2 element) {
+	public void assignEntityLayer(final IEntity element) {
 		// Farts get 0, faces 1, blocks 2, rockets 3, bubbles 4 and one-way boxes 5. Other entities
-		// keep their value, and v0() runs after each call.
+		// keep their value, and sortChildren() runs after each call.
 		if (element instanceof Fart) {
-			element.g(0);
+			element.setZIndex(0);
 		} else if (element instanceof Face) {
-			element.g(1);
+			element.setZIndex(1);
 		} else if (element instanceof PhysicsObject) {
-			element.g(2);
+			element.setZIndex(2);
 		} else if (element instanceof Rocket) {
-			element.g(3);
+			element.setZIndex(3);
 		} else if (element instanceof Bubble) {
-			element.g(4);
+			element.setZIndex(4);
 		} else if (element instanceof OneWayBox) {
-			element.g(5);
+			element.setZIndex(5);
 		}
 
-		gameScene.v0();
+		gameScene.sortChildren();
 	}
 
 	@Override
-	public void b() {
+	public void onLoadResources() {
 		Log2.log("Game: onLoadResources");
 
 		// BILINEAR_ENABLED decides filtering only for gameplay atlases. Fonts, stars, buttons and
 		// windows always use bilinear.
-		textureOptions = Preferences.readBooleanOrTrue(this, "BILINEAR_ENABLED") ? t0.d_2.g : t0.d_2.f;
+		textureOptions = Preferences.readBooleanOrTrue(this, "BILINEAR_ENABLED") ? TextureOptions.BILINEAR : TextureOptions.NEAREST;
 
-		m(this);
+		enableAccelerometerSensor(this);
 
 		pausedText = "-- " + getString(R.string.paused) + " --";
 
-		s0.b_2.d("font/");
-		final t0.d_2 bilinear = t0.d_2.g;
+		FontFactory.setAssetBasePath("font/");
+		final TextureOptions bilinear = TextureOptions.BILINEAR;
 
-		final v0.a_2 largeFontAtlas = new v0.a_2(1024, 512, bilinear);
-		largeFont = s0.b_2.b(largeFontAtlas, this, "LAIKA.otf", 52.0f, true, -1, 2.0f, -587202560);
-		largeFont.k('0', '1', '2', '3', '4', '5', '6', '7', '8', '9');
-		a_4.q().a(largeFontAtlas);
-		a_4.k().a(largeFont);
+		final BitmapTextureAtlas largeFontAtlas = new BitmapTextureAtlas(1024, 512, bilinear);
+		largeFont = FontFactory.createStrokeFromAsset(largeFontAtlas, this, "LAIKA.otf", 52.0f, true, -1, 2.0f, -587202560);
+		largeFont.prepareLetters('0', '1', '2', '3', '4', '5', '6', '7', '8', '9');
+		mEngine.getTextureManager().loadTexture(largeFontAtlas);
+		mEngine.getFontManager().loadFont(largeFont);
 
-		final v0.a_2 smallFontAtlas = new v0.a_2(512, 512, bilinear);
-		smallFont = s0.b_2.a(smallFontAtlas, this, "LAIKA.otf", 28.0f, true, -1);
-		smallFont.k('0', '1', '2', '3', '4', '5', '6', '7', '8', '9');
-		a_4.q().a(smallFontAtlas);
-		a_4.k().a(smallFont);
+		final BitmapTextureAtlas smallFontAtlas = new BitmapTextureAtlas(512, 512, bilinear);
+		smallFont = FontFactory.createFromAsset(smallFontAtlas, this, "LAIKA.otf", 28.0f, true, -1);
+		smallFont.prepareLetters('0', '1', '2', '3', '4', '5', '6', '7', '8', '9');
+		mEngine.getTextureManager().loadTexture(smallFontAtlas);
+		mEngine.getFontManager().loadFont(smallFont);
 
-		v0.c_2.f("gfx/");
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
 		// Star images.
-		final v0.a_2 starAtlas = new v0.a_2(256, 256, bilinear);
-		starEmptyTexture = v0.c_2.a(starAtlas, this, "star_empty.png", 0, 0);
-		starHalfTexture = v0.c_2.a(starAtlas, this, "star_half.png", 128, 0);
-		starFullTexture = v0.c_2.a(starAtlas, this, "star_full.png", 0, 128);
-		a_4.q().a(starAtlas);
+		final BitmapTextureAtlas starAtlas = new BitmapTextureAtlas(256, 256, bilinear);
+		starEmptyTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(starAtlas, this, "star_empty.png", 0, 0);
+		starHalfTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(starAtlas, this, "star_half.png", 128, 0);
+		starFullTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(starAtlas, this, "star_full.png", 0, 128);
+		mEngine.getTextureManager().loadTexture(starAtlas);
 
 		// Button images.
-		final v0.a_2 buttonAtlas = new v0.a_2(256, 256, bilinear);
-		buttonCircleTiles = v0.c_2.c(buttonAtlas, this, "button_circle.png", 0, 0, 2, 1);
-		okIcon = v0.c_2.a(buttonAtlas, this, "icon_ok.png", 0, 97);
-		menuIcon = v0.c_2.a(buttonAtlas, this, "icon_menu.png", 55, 97);
-		restartIcon = v0.c_2.a(buttonAtlas, this, "icon_restart.png", 110, 97);
-		nextIcon = v0.c_2.a(buttonAtlas, this, "icon_next.png", 165, 97);
-		a_4.q().a(buttonAtlas);
+		final BitmapTextureAtlas buttonAtlas = new BitmapTextureAtlas(256, 256, bilinear);
+		buttonCircleTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(buttonAtlas, this, "button_circle.png", 0, 0, 2, 1);
+		okIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buttonAtlas, this, "icon_ok.png", 0, 97);
+		menuIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buttonAtlas, this, "icon_menu.png", 55, 97);
+		restartIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buttonAtlas, this, "icon_restart.png", 110, 97);
+		nextIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buttonAtlas, this, "icon_next.png", 165, 97);
+		mEngine.getTextureManager().loadTexture(buttonAtlas);
 
 		// Face tiled images.
-		final v0.a_2 circleFaceAtlas = new v0.a_2(256, 32, textureOptions);
-		circleFaceTiles = v0.c_2.c(circleFaceAtlas, this, "face_circle_tiled.png", 0, 0, 6, 1);
-		final v0.a_2 boxFaceAtlas = new v0.a_2(256, 32, textureOptions);
-		boxFaceTiles = v0.c_2.c(boxFaceAtlas, this, "face_box_tiled.png", 0, 0, 5, 1);
-		final v0.a_2 maviuxFaceAtlas = new v0.a_2(256, 32, textureOptions);
-		maviuxFaceTiles = v0.c_2.c(maviuxFaceAtlas, this, "face_maviux_rounded_tiled.png", 0, 0, 5, 1);
-		final v0.a_2 dummyFaceAtlas = new v0.a_2(256, 32, textureOptions);
-		dummyFaceTiles = v0.c_2.c(dummyFaceAtlas, this, "face_dummy_tiled.png", 0, 0, 5, 1);
-		final v0.a_2 stoluxFaceAtlas = new v0.a_2(256, 32, textureOptions);
-		stoluxFaceTiles = v0.c_2.c(stoluxFaceAtlas, this, "face_stolux_tiled.png", 0, 0, 5, 1);
-		final v0.a_2 brokuxFaceAtlas = new v0.a_2(256, 32, textureOptions);
-		brokuxFaceTiles = v0.c_2.c(brokuxFaceAtlas, this, "face_brokux_tiled.png", 0, 0, 5, 1);
+		final BitmapTextureAtlas circleFaceAtlas = new BitmapTextureAtlas(256, 32, textureOptions);
+		circleFaceTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(circleFaceAtlas, this, "face_circle_tiled.png", 0, 0, 6, 1);
+		final BitmapTextureAtlas boxFaceAtlas = new BitmapTextureAtlas(256, 32, textureOptions);
+		boxFaceTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(boxFaceAtlas, this, "face_box_tiled.png", 0, 0, 5, 1);
+		final BitmapTextureAtlas maviuxFaceAtlas = new BitmapTextureAtlas(256, 32, textureOptions);
+		maviuxFaceTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(maviuxFaceAtlas, this, "face_maviux_rounded_tiled.png", 0, 0, 5, 1);
+		final BitmapTextureAtlas dummyFaceAtlas = new BitmapTextureAtlas(256, 32, textureOptions);
+		dummyFaceTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(dummyFaceAtlas, this, "face_dummy_tiled.png", 0, 0, 5, 1);
+		final BitmapTextureAtlas stoluxFaceAtlas = new BitmapTextureAtlas(256, 32, textureOptions);
+		stoluxFaceTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(stoluxFaceAtlas, this, "face_stolux_tiled.png", 0, 0, 5, 1);
+		final BitmapTextureAtlas brokuxFaceAtlas = new BitmapTextureAtlas(256, 32, textureOptions);
+		brokuxFaceTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(brokuxFaceAtlas, this, "face_brokux_tiled.png", 0, 0, 5, 1);
 
 		// Big panel.
-		final v0.a_2 panelAtlas = new v0.a_2(512, 256, textureOptions);
-		panelTexture = v0.c_2.a(panelAtlas, this, "panel.png", 0, 0);
+		final BitmapTextureAtlas panelAtlas = new BitmapTextureAtlas(512, 256, textureOptions);
+		panelTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(panelAtlas, this, "panel.png", 0, 0);
 
 		// Button texture.
-		final v0.a_2 buttonTextureAtlas = new v0.a_2(256, 128, textureOptions);
-		buttonTexture = v0.c_2.a(buttonTextureAtlas, this, "button.png", 0, 0);
+		final BitmapTextureAtlas buttonTextureAtlas = new BitmapTextureAtlas(256, 128, textureOptions);
+		buttonTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(buttonTextureAtlas, this, "button.png", 0, 0);
 
 		// Behavior tiled image.
-		final v0.a_2 behaviorAtlas = new v0.a_2(1024, 128, textureOptions);
-		behaviorTiles = v0.c_2.c(behaviorAtlas, this, "behaviors.png", 0, 0, 8, 1);
+		final BitmapTextureAtlas behaviorAtlas = new BitmapTextureAtlas(1024, 128, textureOptions);
+		behaviorTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(behaviorAtlas, this, "behaviors.png", 0, 0, 8, 1);
 
 		// Bubble tiled image.
-		final v0.a_2 bubbleAtlas = new v0.a_2(512, 256, textureOptions);
-		bubbleTiles = v0.c_2.c(bubbleAtlas, this, "bubbles_tiled.png", 0, 0, 4, 1);
+		final BitmapTextureAtlas bubbleAtlas = new BitmapTextureAtlas(512, 256, textureOptions);
+		bubbleTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(bubbleAtlas, this, "bubbles_tiled.png", 0, 0, 4, 1);
 
 		// Rocket capsule tiled image.
-		final v0.a_2 capsuleAtlas = new v0.a_2(512, 128, textureOptions);
-		capsuleTiles = v0.c_2.c(capsuleAtlas, this, "rocket_capsule.png", 0, 0, 5, 1);
+		final BitmapTextureAtlas capsuleAtlas = new BitmapTextureAtlas(512, 128, textureOptions);
+		capsuleTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(capsuleAtlas, this, "rocket_capsule.png", 0, 0, 5, 1);
 
 		// Obstacle textures.
-		final v0.a_2 obstacleAtlas = new v0.a_2(256, 256, textureOptions);
-		arrowTexture = v0.c_2.a(obstacleAtlas, this, "arrow_up.png", 231, 0);
+		final BitmapTextureAtlas obstacleAtlas = new BitmapTextureAtlas(256, 256, textureOptions);
+		arrowTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "arrow_up.png", 231, 0);
 
-		boxTextures = new ArrayList<z0.b_2>();
-		boxTextures.add(v0.c_2.a(obstacleAtlas, this, "obstacle_box_white.png", 0, 0));
-		boxTextures.add(v0.c_2.a(obstacleAtlas, this, "obstacle_box_brown.png", 33, 0));
-		boxTextures.add(v0.c_2.a(obstacleAtlas, this, "obstacle_box_black.png", 66, 0));
+		boxTextures = new ArrayList<TextureRegion>();
+		boxTextures.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_box_white.png", 0, 0));
+		boxTextures.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_box_brown.png", 33, 0));
+		boxTextures.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_box_black.png", 66, 0));
 
-		ballTextures = new ArrayList<z0.b_2>();
-		ballTextures.add(v0.c_2.a(obstacleAtlas, this, "obstacle_ball_white.png", 99, 0));
-		ballTextures.add(v0.c_2.a(obstacleAtlas, this, "obstacle_ball_brown.png", 132, 0));
-		ballTextures.add(v0.c_2.a(obstacleAtlas, this, "obstacle_ball_black.png", 165, 0));
+		ballTextures = new ArrayList<TextureRegion>();
+		ballTextures.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_ball_white.png", 99, 0));
+		ballTextures.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_ball_brown.png", 132, 0));
+		ballTextures.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_ball_black.png", 165, 0));
 
-		triangleTextures = new ArrayList<ArrayList<z0.b_2>>();
-		triangleTextures.add(new ArrayList<z0.b_2>());
-		triangleTextures.get(0).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_white_top_right.png", 198, 0));
-		triangleTextures.get(0).get(triangleTextures.get(0).size() - 1).m(true);
-		triangleTextures.get(0).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_white_top_right.png", 0, 33));
-		triangleTextures.get(0).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_white_bottom_left.png", 33, 33));
-		triangleTextures.get(0).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_white_bottom_left.png", 66, 33));
-		triangleTextures.get(0).get(triangleTextures.get(0).size() - 1).m(true);
+		triangleTextures = new ArrayList<ArrayList<TextureRegion>>();
+		triangleTextures.add(new ArrayList<TextureRegion>());
+		triangleTextures.get(0).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_white_top_right.png", 198, 0));
+		triangleTextures.get(0).get(triangleTextures.get(0).size() - 1).setFlippedHorizontal(true);
+		triangleTextures.get(0).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_white_top_right.png", 0, 33));
+		triangleTextures.get(0).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_white_bottom_left.png", 33, 33));
+		triangleTextures.get(0).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_white_bottom_left.png", 66, 33));
+		triangleTextures.get(0).get(triangleTextures.get(0).size() - 1).setFlippedHorizontal(true);
 
-		triangleTextures.add(new ArrayList<z0.b_2>());
-		triangleTextures.get(1).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_brown_top_right.png", 99, 33));
-		triangleTextures.get(1).get(triangleTextures.get(1).size() - 1).m(true);
-		triangleTextures.get(1).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_brown_top_right.png", 132, 33));
-		triangleTextures.get(1).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_brown_bottom_left.png", 165, 33));
-		triangleTextures.get(1).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_brown_bottom_left.png", 198, 33));
-		triangleTextures.get(1).get(triangleTextures.get(1).size() - 1).m(true);
+		triangleTextures.add(new ArrayList<TextureRegion>());
+		triangleTextures.get(1).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_brown_top_right.png", 99, 33));
+		triangleTextures.get(1).get(triangleTextures.get(1).size() - 1).setFlippedHorizontal(true);
+		triangleTextures.get(1).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_brown_top_right.png", 132, 33));
+		triangleTextures.get(1).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_brown_bottom_left.png", 165, 33));
+		triangleTextures.get(1).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_brown_bottom_left.png", 198, 33));
+		triangleTextures.get(1).get(triangleTextures.get(1).size() - 1).setFlippedHorizontal(true);
 
-		triangleTextures.add(new ArrayList<z0.b_2>());
-		triangleTextures.get(2).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_black_top_right.png", 0, 66));
-		triangleTextures.get(2).get(triangleTextures.get(2).size() - 1).m(true);
-		triangleTextures.get(2).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_black_top_right.png", 33, 66));
-		triangleTextures.get(2).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_black_bottom_left.png", 66, 66));
-		triangleTextures.get(2).add(v0.c_2.a(obstacleAtlas, this, "obstacle_triangle_black_bottom_left.png", 99, 66));
-		triangleTextures.get(2).get(triangleTextures.get(2).size() - 1).m(true);
+		triangleTextures.add(new ArrayList<TextureRegion>());
+		triangleTextures.get(2).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_black_top_right.png", 0, 66));
+		triangleTextures.get(2).get(triangleTextures.get(2).size() - 1).setFlippedHorizontal(true);
+		triangleTextures.get(2).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_black_top_right.png", 33, 66));
+		triangleTextures.get(2).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_black_bottom_left.png", 66, 66));
+		triangleTextures.get(2).add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_triangle_black_bottom_left.png", 99, 66));
+		triangleTextures.get(2).get(triangleTextures.get(2).size() - 1).setFlippedHorizontal(true);
 
-		jellyTexture = v0.c_2.a(obstacleAtlas, this, "obstacle_box_jelly.png", 132, 66);
-		fartTexture = v0.c_2.a(obstacleAtlas, this, "fart.png", 165, 66);
-		breakableTiles = v0.c_2.c(obstacleAtlas, this, "obstacle_box_breakable.png", 0, 99, 3, 1);
-		oneWayTiles = v0.c_2.c(obstacleAtlas, this, "obstacle_box_one_way.png", 0, 132, 4, 1);
+		jellyTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "obstacle_box_jelly.png", 132, 66);
+		fartTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(obstacleAtlas, this, "fart.png", 165, 66);
+		breakableTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(obstacleAtlas, this, "obstacle_box_breakable.png", 0, 99, 3, 1);
+		oneWayTiles = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(obstacleAtlas, this, "obstacle_box_one_way.png", 0, 132, 4, 1);
 
 		// Window panels.
-		final v0.a_2 windowAtlas = new v0.a_2(512, 64, bilinear);
-		windowTexture = v0.c_2.a(windowAtlas, this, "window.png", 0, 0);
+		final BitmapTextureAtlas windowAtlas = new BitmapTextureAtlas(512, 64, bilinear);
+		windowTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(windowAtlas, this, "window.png", 0, 0);
 
-		final v0.a_2 roundedWindowAtlas = new v0.a_2(512, 64, bilinear);
-		roundedWindowTexture = v0.c_2.a(roundedWindowAtlas, this, "window_rounded_top.png", 0, 0);
+		final BitmapTextureAtlas roundedWindowAtlas = new BitmapTextureAtlas(512, 64, bilinear);
+		roundedWindowTexture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(roundedWindowAtlas, this, "window_rounded_top.png", 0, 0);
 
-		a_4.q().a(circleFaceAtlas);
-		a_4.q().a(boxFaceAtlas);
-		a_4.q().a(maviuxFaceAtlas);
-		a_4.q().a(dummyFaceAtlas);
-		a_4.q().a(stoluxFaceAtlas);
-		a_4.q().a(brokuxFaceAtlas);
-		a_4.q().a(panelAtlas);
-		a_4.q().a(buttonTextureAtlas);
-		a_4.q().a(behaviorAtlas);
-		a_4.q().a(bubbleAtlas);
-		a_4.q().a(capsuleAtlas);
-		a_4.q().a(obstacleAtlas);
-		a_4.q().a(windowAtlas);
-		a_4.q().a(roundedWindowAtlas);
+		mEngine.getTextureManager().loadTexture(circleFaceAtlas);
+		mEngine.getTextureManager().loadTexture(boxFaceAtlas);
+		mEngine.getTextureManager().loadTexture(maviuxFaceAtlas);
+		mEngine.getTextureManager().loadTexture(dummyFaceAtlas);
+		mEngine.getTextureManager().loadTexture(stoluxFaceAtlas);
+		mEngine.getTextureManager().loadTexture(brokuxFaceAtlas);
+		mEngine.getTextureManager().loadTexture(panelAtlas);
+		mEngine.getTextureManager().loadTexture(buttonTextureAtlas);
+		mEngine.getTextureManager().loadTexture(behaviorAtlas);
+		mEngine.getTextureManager().loadTexture(bubbleAtlas);
+		mEngine.getTextureManager().loadTexture(capsuleAtlas);
+		mEngine.getTextureManager().loadTexture(obstacleAtlas);
+		mEngine.getTextureManager().loadTexture(windowAtlas);
+		mEngine.getTextureManager().loadTexture(roundedWindowAtlas);
 
 		// Music tunes and game sounds.
-		l.b_2.c("mfx/");
-		m.b_2.c("mfx/");
+		MusicFactory.setAssetBasePath("mfx/");
+		SoundFactory.setAssetBasePath("mfx/");
 		// An IOException leaves the failing sound and every later one in this block null.
 		try {
-			levelClearedSound = l.b_2.a(a_4.l(), this, "level_cleared_1.ogg");
-			levelClearedSound2 = l.b_2.a(a_4.l(), this, "level_cleared_2.ogg");
-			gasSound = m.b_2.a(a_4.p(), this, "gas.ogg");
-			beepTimeSound = m.b_2.a(a_4.p(), this, "beep_time.ogg");
-			jinglesSound = m.b_2.a(a_4.p(), this, "jingles_SAX07.ogg");
-			beepSound = m.b_2.a(a_4.p(), this, "beep.ogg");
-			bellSound = m.b_2.a(a_4.p(), this, "bell.ogg");
-			buzzerSound = m.b_2.a(a_4.p(), this, "buzzer.ogg");
-			evilLaughSound = m.b_2.a(a_4.p(), this, "evil_laugh.ogg");
-			popSound = m.b_2.a(a_4.p(), this, "pop.ogg");
-			stoluxOutSound = m.b_2.a(a_4.p(), this, "stolux_out_rocket.ogg");
-			stoluxInSounds = new ArrayList<l.a_2>();
+			levelClearedSound = MusicFactory.createMusicFromAsset(mEngine.getMusicManager(), this, "level_cleared_1.ogg");
+			levelClearedSound2 = MusicFactory.createMusicFromAsset(mEngine.getMusicManager(), this, "level_cleared_2.ogg");
+			gasSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "gas.ogg");
+			beepTimeSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "beep_time.ogg");
+			jinglesSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "jingles_SAX07.ogg");
+			beepSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "beep.ogg");
+			bellSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "bell.ogg");
+			buzzerSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "buzzer.ogg");
+			evilLaughSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "evil_laugh.ogg");
+			popSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "pop.ogg");
+			stoluxOutSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "stolux_out_rocket.ogg");
+			stoluxInSounds = new ArrayList<Music>();
 			// Eight separate instances of the same sound, one for each rocket index used in
 			// loadLevelScene.
 			for (int i = 0; i < 8; i++) {
-				stoluxInSounds.add(l.b_2.a(a_4.l(), this, "stolux_in_rocket.ogg"));
+				stoluxInSounds.add(MusicFactory.createMusicFromAsset(mEngine.getMusicManager(), this, "stolux_in_rocket.ogg"));
 			}
 
-			fartSounds = new ArrayList<m.a_2>();
-			fartSounds.add(m.b_2.a(a_4.p(), this, "fart_short.ogg"));
-			fartSounds.add(m.b_2.a(a_4.p(), this, "fart_mid.ogg"));
-			fartSounds.add(m.b_2.a(a_4.p(), this, "fart_long.ogg"));
+			fartSounds = new ArrayList<Sound>();
+			fartSounds.add(SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "fart_short.ogg"));
+			fartSounds.add(SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "fart_mid.ogg"));
+			fartSounds.add(SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "fart_long.ogg"));
 
 			// Glass break sounds.
-			glassSounds = new ArrayList<m.a_2>();
-			glassSounds.add(m.b_2.a(a_4.p(), this, "glass_break_01.ogg"));
-			glassSounds.add(m.b_2.a(a_4.p(), this, "glass_break_02.ogg"));
-			glassSounds.add(m.b_2.a(a_4.p(), this, "glass_break_03.ogg"));
+			glassSounds = new ArrayList<Sound>();
+			glassSounds.add(SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "glass_break_01.ogg"));
+			glassSounds.add(SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "glass_break_02.ogg"));
+			glassSounds.add(SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "glass_break_03.ogg"));
 
-			boingSound = m.b_2.a(a_4.p(), this, "boing.ogg");
+			boingSound = SoundFactory.createSoundFromAsset(mEngine.getSoundManager(), this, "boing.ogg");
 		} catch (final IOException e) {
-			j1.b_2.d("Error", e);
+			Debug.errorWithCause("Error", e);
 		}
 
 		// Ending tunes.
-		l.b_2.c("mfx/");
+		MusicFactory.setAssetBasePath("mfx/");
 		try {
-			endingSound = l.b_2.a(a_4.l(), this, "black_ending.ogg");
-			blackSound = l.b_2.a(a_4.l(), this, "black.ogg");
-			blackSound.m(false);
+			endingSound = MusicFactory.createMusicFromAsset(mEngine.getMusicManager(), this, "black_ending.ogg");
+			blackSound = MusicFactory.createMusicFromAsset(mEngine.getMusicManager(), this, "black.ogg");
+			blackSound.setLooping(false);
 		} catch (final IOException e) {
-			j1.b_2.d("Error", e);
+			Debug.errorWithCause("Error", e);
 		}
 	}
 
@@ -1397,7 +1439,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			break;
 		case EXTRA_BOUNCE:
 			// Restitution is a body change, so it is posted through x(...).
-			x(new Runnable() {
+			runOnUpdateThread(new Runnable() {
 				@Override
 				public void run() {
 					for (final Face face : faces) {
@@ -1429,7 +1471,7 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				// Reset the remaining faces.
 				for (final Face face : faces) {
 					face.setAnimation(Face.Animation.NORMAL.toString());
-					x(new Runnable() {
+					runOnUpdateThread(new Runnable() {
 						@Override
 						public void run() {
 							face.setRestitution(0.3f);
@@ -1476,42 +1518,42 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	@Override
-	public void c(final g1.a_2 accelerometerData) {
+	public void onAccelerometerChanged(final AccelerometerData accelerometerData) {
 		// Skipped while a level is being rebuilt and before the first ground body exists.
 		if (groundBody != null && !levelSwitching) {
 			if (gameState == GameState.PLAYING && accelerometerData != null) {
-				final Vector2 gravity = l0.a_2.a(accelerometerData.c() * gravityScaleX,
-						accelerometerData.d() * gravityScaleY);
-				groundBody.v(gravity);
-				l0.a_2.b(gravity);
+				final Vector2 gravity = Vector2Pool.obtain(accelerometerData.getX() * gravityScaleX,
+						accelerometerData.getY() * gravityScaleY);
+				groundBody.setGravity(gravity);
+				Vector2Pool.recycle(gravity);
 			} else {
 				// Outside play, gravity is a fixed (0, 1.6) whatever the device reports.
-				final Vector2 gravity = l0.a_2.a(0.0f, 1.6f);
-				groundBody.v(gravity);
-				l0.a_2.b(gravity);
+				final Vector2 gravity = Vector2Pool.obtain(0.0f, 1.6f);
+				groundBody.setGravity(gravity);
+				Vector2Pool.recycle(gravity);
 			}
 		}
 	}
 
-	public void focusCamera(final g0.a_2 target, final Runnable then) {
+	public void focusCamera(final AnimatedSprite target, final Runnable then) {
 		final float factor = target == null ? 1.0f : ZOOM_FACTOR;
-		final float centerX = target == null ? 240.0f : target.J() + target.e() / 2.0f;
-		final float centerY = target == null ? 360.0f : target.K() / 2.0f + target.P();
+		final float centerX = target == null ? 240.0f : target.getX() + target.getWidthScaled() / 2.0f;
+		final float centerY = target == null ? 360.0f : target.getHeightScaled() / 2.0f + target.getY();
 
 		// Keep the zoomed view inside the screen.
-		final float clampedX = j1.d_2.b(68.57143f, 411.4286f, centerX);
-		final float clampedY = j1.d_2.b(82.85715f, 497.14285f, centerY);
-		camera.c0(clampedX, clampedY);
-		camera.n0(factor);
+		final float clampedX = MathUtils.bringToBounds(68.57143f, 411.4286f, centerX);
+		final float clampedY = MathUtils.bringToBounds(82.85715f, 497.14285f, centerY);
+		camera.setCenter(clampedX, clampedY);
+		camera.setZoomFactor(factor);
 		if (then != null) {
 			final float expected = factor;
 			// Polls every 0.1 s until the camera reports exactly the requested zoom. It removes
 			// itself before running then, so then runs once.
-			gameScene.o0(new u.b_2(0.1f, true, new u.a_2() {
+			gameScene.registerUpdateHandler(new TimerHandler(0.1f, true, new ITimerCallback() {
 				@Override
-				public void a(final u.b_2 timerHandler) {
-					if (camera.m0() == expected) {
-						gameScene.x0(timerHandler);
+				public void onTimePassed(final TimerHandler timerHandler) {
+					if (camera.getZoomFactor() == expected) {
+						gameScene.unregisterUpdateHandler(timerHandler);
 						then.run();
 					}
 				}
@@ -1520,23 +1562,23 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	@Override
-	public o.a_2 d() {
+	public Engine onLoadEngine() {
 		Log2.log("Game: onLoadEngine");
 
 		// A 480×720 portrait view. The playfield covers the top 580.
-		camera = new p.c_2(0.0f, 0.0f, 480.0f, 720.0f, 240.0f, 240.0f, ZOOM_FACTOR);
+		camera = new SmoothCamera(0.0f, 0.0f, 480.0f, 720.0f, 240.0f, 240.0f, ZOOM_FACTOR);
 
-		final v.a_2 engineOptions = new v.a_2(true, v.a_2.a_3.PORTRAIT, new w.c_2(480.0f, 720.0f), camera)
-				.k(true).l(true);
-		engineOptions.b().a();
-		engineOptions.e().b(true);
+		final EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(480.0f, 720.0f), camera)
+				.setNeedsMusic(true).setNeedsSound(true);
+		engineOptions.getRenderOptions().disableExtensionVertexBufferObjects();
+		engineOptions.getTouchOptions().setRunOnUpdateThread(true);
 
-		final o.a_2 engine = new o.a_2(engineOptions);
+		final Engine engine = new Engine(engineOptions);
 		try {
-			if (i0.a_2.a(this)) {
-				engine.I(new i0.b_2());
+			if (MultiTouch.isSupported(this)) {
+				engine.setTouchController(new MultiTouchController());
 			}
-		} catch (final j0.a_2 e) {
+		} catch (final MultiTouchException e) {
 			// Single touch is used when multi-touch is not supported.
 		}
 
@@ -1544,10 +1586,10 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	@Override
-	public b_2 e() {
+	public Scene onLoadScene() {
 		// Built before the menus and dialogs below, which all take uiLayer.
 		uiLayer = new GameResources(roundedWindowTexture, windowTexture);
-		levelMenus = new HelpTipCatalog(uiLayer, largeFont, smallFont, a_4, this, buttonCircleTiles, okIcon);
+		levelMenus = new HelpTipCatalog(uiLayer, largeFont, smallFont, mEngine, this, buttonCircleTiles, okIcon);
 		endingScene = createEndingScene();
 
 		setSoundEnabled(Preferences.readBooleanOrTrue(this, "SOUND_ENABLED"));
@@ -1556,13 +1598,13 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		createRestartDialog();
 		createPauseMenu();
 
-		gameScene2 = new b_2();
-		gameScene2.G0(false);
+		gameScene2 = new Scene();
+		gameScene2.setBackgroundEnabled(false);
 
 		levels = LevelRegistry.getLevels(this);
 		// Starts at the intent's "level" extra, a zero-based index, or at 0 when there are no
 		// extras or the key is missing.
-		final b_2 gameSceneFirst = loadLevelScene(getIntent().getExtras() != null
+		final Scene gameSceneFirst = loadLevelScene(getIntent().getExtras() != null
 				? getIntent().getExtras().getInt("level") : 0);
 		// gameState starts null, so this first call always runs.
 		setGameState(GameState.PLAYING);
@@ -1586,18 +1628,18 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
 		// Help tips handle no keys.
-		if (hud.A0() instanceof HelpTipScene) {
+		if (hud.getChildScene() instanceof HelpTipScene) {
 			return false;
 		}
 
-		if (hud.A0() == pauseMenu) {
+		if (hud.getChildScene() == pauseMenu) {
 			return pauseMenu.onBackKey(keyCode, event);
 		} else if ((keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_BACK)
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
 			if (gameState == GameState.PLAYING) {
 				if (isGameSceneActive()) {
-					if (hud.A0() != null && hud.A0().A0() != null) {
-						hud.A0().A0().y0();
+					if (hud.getChildScene() != null && hud.getChildScene().getChildScene() != null) {
+						hud.getChildScene().getChildScene().back();
 					} else {
 						handleBack();
 					}
@@ -1629,11 +1671,11 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	 * Attaches an entity to the game scene and sets its layer, directly while
 	 * a level is being switched or on the update thread otherwise.
 	 */
-	public void addToScene(final x.b_2 drawable) {
+	public void addToScene(final IEntity drawable) {
 		final Runnable action = new Runnable() {
 			@Override
 			public void run() {
-				gameScene.X(drawable);
+				gameScene.attachChild(drawable);
 				assignEntityLayer(drawable);
 			}
 		};
@@ -1643,26 +1685,26 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		if (levelSwitching) {
 			action.run();
 		} else {
-			x(action);
+			runOnUpdateThread(action);
 		}
 	}
 
 	@Override
-	public void q() {
+	public void onGamePaused() {
 		Log2.log("Game: onGamePaused");
-		super.q();
+		super.onGamePaused();
 
-		j();
+		disableAccelerometerSensor();
 		if (blackSound != null
-				&& blackSound.h()) {
-			blackSound.i();
+				&& blackSound.isPlaying()) {
+			blackSound.pause();
 		}
 		if (endingSound != null
-				&& endingSound.h()) {
-			endingSound.i();
+				&& endingSound.isPlaying()) {
+			endingSound.pause();
 		}
-		if (a_4.n() == endingScene && endingAction != null) {
-			endingScene.w0(endingAction);
+		if (mEngine.getScene() == endingScene && endingAction != null) {
+			endingScene.unregisterEntityModifier(endingAction);
 		}
 	}
 
@@ -1671,20 +1713,20 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	}
 
 	@Override
-	public void r() {
+	public void onGameResumed() {
 		Log2.log("Game: onGameResumed");
-		super.r();
+		super.onGameResumed();
 
-		m(this);
+		enableAccelerometerSensor(this);
 	}
 
 	/**
 	 * Every face goes into faces and into the list for its first matching type. Spawned faces also
-	 * play the pop and get y.f_2.
+	 * play the pop and get a FadeInModifier.
 	 */
 	public void addFaceToScene(final Face element, final boolean spawned) {
 		addToScene(element);
-		gameScene.E0(element);
+		gameScene.registerTouchArea(element);
 
 		if (element instanceof CircleFace) {
 			circleFaces.add((CircleFace) element);
@@ -1700,17 +1742,17 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 
 		faces.add(element);
 		if (spawned) {
-			popSound.h();
-			element.G(new y.f_2(1.0f));
+			popSound.play();
+			element.registerEntityModifier(new FadeInModifier(1.0f));
 		}
 	}
 
 	@Override
-	public boolean s(final a_2 menuScene, final e0.a_2 menuItem,
+	public boolean onMenuItemClicked(final MenuScene menuScene, final IMenuItem menuItem,
 			final float menuItemLocalX, final float menuItemLocalY) {
 		// Menu ids: 0 resumes, 1 toggles sound and resumes, 2 opens the pause menu, 3 the exit
 		// dialog, 6 the restart dialog. 4, 5, 7 and 8 come from the dialogs.
-		switch (menuItem.q()) {
+		switch (menuItem.getID()) {
 		case 0:
 			handleBack();
 			return true;
@@ -1722,27 +1764,27 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 			showSceneWithOptions(pauseMenu, "", false, true);
 			return true;
 		case 3:
-			dialogScene.J0(exitDialog);
+			dialogScene.setChildSceneModal(exitDialog);
 			return true;
 		case 4:
 			finish();
 			return true;
 		case 5:
 			// Back inside the exit dialog closes only that dialog. Anywhere else it resumes play.
-			if (dialogScene != null && dialogScene.A0() == exitDialog) {
-				exitDialog.y0();
+			if (dialogScene != null && dialogScene.getChildScene() == exitDialog) {
+				exitDialog.back();
 				return true;
 			}
 			handleBack();
 			return true;
 		case 6:
-			dialogScene.J0(restartDialog);
+			dialogScene.setChildSceneModal(restartDialog);
 			return true;
 		case 7:
 			restartLevel();
 			return true;
 		case 8:
-			restartDialog.y0();
+			restartDialog.back();
 			return true;
 		default:
 			return false;
@@ -1757,29 +1799,29 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				removeBubble(finished);
 			}
 		});
-		bubble.t0(scale);
+		bubble.setScale(scale);
 		farts.add(bubble);
 		addToScene(bubble);
 	}
 
 	@Override
-	public boolean t(final b_2 scene, final n0.a_2 sceneTouchEvent) {
+	public boolean onSceneTouchEvent(final Scene scene, final TouchEvent sceneTouchEvent) {
 		// On the ending scene a touch finishes only once touchToContinueText is visible, which
 		// happens when the credits end.
-		if (sceneTouchEvent.g() && gameState == GameState.GAME_CLEARED) {
-			if (touchToContinueText != null && touchToContinueText.i0()) {
+		if (sceneTouchEvent.isActionUp() && gameState == GameState.GAME_CLEARED) {
+			if (touchToContinueText != null && touchToContinueText.isVisible()) {
 				finish();
 				return true;
 			}
 		}
 
-		if (sceneTouchEvent.a() == 0
+		if (sceneTouchEvent.getAction() == 0
 				&& isGameSceneActive()
 				&& gameState != GameState.LEVEL_CLEARED
-				&& !menuButton.i0()) {
+				&& !menuButton.isVisible()) {
 			handleBack();
 			return true;
-		} else if (sceneTouchEvent.g() && !isGameSceneActive()
+		} else if (sceneTouchEvent.isActionUp() && !isGameSceneActive()
 				&& gameState == GameState.PLAYING) {
 			hud.onScreenTouched();
 			return true;
@@ -1788,16 +1830,16 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 		}
 	}
 
-	public z.b_2 createSideWall(final int left) {
-		final z.b_2 landingZone = new z.b_2(left, 0.0f, 216.0f, 580.0f);
-		landingZone.u0(false);
+	public Rectangle createSideWall(final int left) {
+		final Rectangle landingZone = new Rectangle(left, 0.0f, 216.0f, 580.0f);
+		landingZone.setVisible(false);
 		addToScene(landingZone);
 		return landingZone;
 	}
 
 	public Bubble createBubbleSensor(final int centerX) {
-		final Bubble item = new Bubble(centerX - bubbleTiles.w() / 2, 580 - bubbleTiles.v(), bubbleTiles.q());
-		item.u0(false);
+		final Bubble item = new Bubble(centerX - bubbleTiles.getTileWidth() / 2, 580 - bubbleTiles.getTileHeight(), bubbleTiles.deepCopy());
+		item.setVisible(false);
 		addToScene(item);
 		return item;
 	}
@@ -1812,65 +1854,65 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 	public void addRocket(final Rocket element) {
 		addToScene(element);
 		rockets.add(element);
-		// The zone is inset 20 on each side of the rocket's e() and is 1.5 K() tall, starting one
-		// K() before P(). computeImpulseStrength uses it to weaken pushes.
-		final z.b_2 landingZone = new z.b_2(element.J() + 20.0f,
-				element.P() - element.K(), element.e() - 40.0f, element.K() * 1.5f);
-		landingZone.u0(false);
+		// The zone is inset 20 on each side of the rocket's getWidthScaled() and is 1.5 getHeightScaled() tall, starting one
+		// getHeightScaled() before getY(). computeImpulseStrength uses it to weaken pushes.
+		final Rectangle landingZone = new Rectangle(element.getX() + 20.0f,
+				element.getY() - element.getHeightScaled(), element.getWidthScaled() - 40.0f, element.getHeightScaled() * 1.5f);
+		landingZone.setVisible(false);
 		addToScene(landingZone);
 		landingZones.add(landingZone);
 	}
 
-	protected b_2 createEndingScene() {
-		final b_2 activeEndingScene = new b_2();
-		activeEndingScene.F0(new b0.b_2(0.0f, 0.0f, 0.0f));
-		activeEndingScene.L0(this);
+	protected Scene createEndingScene() {
+		final Scene activeEndingScene = new Scene();
+		activeEndingScene.setBackground(new ColorBackground(0.0f, 0.0f, 0.0f));
+		activeEndingScene.setOnSceneTouchListener(this);
 
 		// Falling star field.
 		for (int i = 0; i < 300; i++) {
 			final float size = Log2.randomInt(1, 3);
 			// Bigger stars get smaller values: size 1 gives 15.5..16.5 and size 3 gives 4.5..5.5.
-			final float speed = 20.0f - 5.5f * size + j1.d_2.g(1.0f, 2.0f);
+			final float speed = 20.0f - 5.5f * size + MathUtils.random(1.0f, 2.0f);
 			final float starX = Log2.randomInt(0, 480);
 			final float starY = Log2.randomInt(0, 720);
 
-			final z.b_2 star = new z.b_2(starX, starY, size, size);
-			star.p0(0.9f, 0.9f, 0.8f);
+			final Rectangle star = new Rectangle(starX, starY, size, size);
+			star.setColor(0.9f, 0.9f, 0.8f);
 
 			// First fall to the bottom, then loop from the top.
-			final float firstDuration = speed * ((720.0f - star.P()) / 720.0f);
-			final h_2[] seq = {
-					new j_2(firstDuration, star.J(), star.J(), star.P(), 720.0f),
-					new y.i_2(new j_2(speed, star.J(), star.J(), 0.0f, 720.0f)) };
-			star.G(new y.m_2(seq));
+			final float firstDuration = speed * ((720.0f - star.getY()) / 720.0f);
+			final IEntityModifier[] seq = {
+					new MoveModifier(firstDuration, star.getX(), star.getX(), star.getY(), 720.0f),
+					new LoopEntityModifier(new MoveModifier(speed, star.getX(), star.getX(), 0.0f, 720.0f)) };
+			star.registerEntityModifier(new SequenceEntityModifier(seq));
 
-			activeEndingScene.X(star);
-			star.g(0);
+			activeEndingScene.attachChild(star);
+			star.setZIndex(0);
 		}
 
-		final h0.a_2 congratulationsText = new h0.a_2(240.0f, 180.0f, smallFont,
-				getString(R.string.congratulations), j1.c_2.CENTER, 50);
-		congratulationsText.E(240.0f - congratulationsText.a() * 0.5f, 180.0f);
-		congratulationsText.z(0.0f);
-		congratulationsText.g(2000);
-		activeEndingScene.X(congratulationsText);
+		final ChangeableText congratulationsText = new ChangeableText(240.0f, 180.0f, smallFont,
+				getString(R.string.congratulations), HorizontalAlign.CENTER, 50);
+		congratulationsText.setPosition(240.0f - congratulationsText.getWidth() * 0.5f, 180.0f);
+		congratulationsText.setAlpha(0.0f);
+		congratulationsText.setZIndex(2000);
+		activeEndingScene.attachChild(congratulationsText);
 
-		final h0.a_2 savedText = new h0.a_2(240.0f, 300.0f, smallFont,
-				getString(R.string.you_saved_baviux), j1.c_2.CENTER, 200);
-		savedText.E(240.0f - savedText.a() * 0.5f, 300.0f);
-		savedText.z(0.0f);
-		savedText.g(2000);
-		activeEndingScene.X(savedText);
+		final ChangeableText savedText = new ChangeableText(240.0f, 300.0f, smallFont,
+				getString(R.string.you_saved_baviux), HorizontalAlign.CENTER, 200);
+		savedText.setPosition(240.0f - savedText.getWidth() * 0.5f, 300.0f);
+		savedText.setAlpha(0.0f);
+		savedText.setZIndex(2000);
+		activeEndingScene.attachChild(savedText);
 
-		final h0.a_2 neverForgetText = new h0.a_2(0.0f, 0.0f, smallFont,
-				getString(R.string.baviux_never_forget), j1.c_2.CENTER, 200);
-		neverForgetText.E((480.0f - neverForgetText.a()) * 0.5f,
-				(720.0f - neverForgetText.b()) * 0.5f);
-		neverForgetText.z(0.0f);
-		neverForgetText.g(2000);
-		activeEndingScene.X(neverForgetText);
+		final ChangeableText neverForgetText = new ChangeableText(0.0f, 0.0f, smallFont,
+				getString(R.string.baviux_never_forget), HorizontalAlign.CENTER, 200);
+		neverForgetText.setPosition((480.0f - neverForgetText.getWidth()) * 0.5f,
+				(720.0f - neverForgetText.getHeight()) * 0.5f);
+		neverForgetText.setAlpha(0.0f);
+		neverForgetText.setZIndex(2000);
+		activeEndingScene.attachChild(neverForgetText);
 
-		final h0.a_2 creditsText = new h0.a_2(0.0f, 720.0f, smallFont,
+		final ChangeableText creditsText = new ChangeableText(0.0f, 720.0f, smallFont,
 				"-- Game Design --\n"
 				+ "Alex Doe\n\n"
 				+ "\n-- Level Design --\n"
@@ -1885,50 +1927,50 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 				+ "\n-- Quality Assurance --\n"
 				+ "Sam Roe\n\n"
 				+ "\n-- Powered By --\n"
-				+ "AndEngine", j1.c_2.CENTER, 252);
-		creditsText.g(2000);
-		activeEndingScene.X(creditsText);
+				+ "AndEngine", HorizontalAlign.CENTER, 252);
+		creditsText.setZIndex(2000);
+		activeEndingScene.attachChild(creditsText);
 
-		touchToContinueText = new h0.a_2(240.0f, 450.0f, smallFont,
-				getString(R.string.touch_to_continue), j1.c_2.CENTER, 50);
-		touchToContinueText.E(240.0f - touchToContinueText.a() * 0.5f, 450.0f);
-		touchToContinueText.u0(false);
-		touchToContinueText.g(2000);
-		activeEndingScene.X(touchToContinueText);
+		touchToContinueText = new ChangeableText(240.0f, 450.0f, smallFont,
+				getString(R.string.touch_to_continue), HorizontalAlign.CENTER, 50);
+		touchToContinueText.setPosition(240.0f - touchToContinueText.getWidth() * 0.5f, 450.0f);
+		touchToContinueText.setVisible(false);
+		touchToContinueText.setZIndex(2000);
+		activeEndingScene.attachChild(touchToContinueText);
 
 		// The rocket arrives, shows the texts, leaves and then the credits roll.
-		final g0.a_2 capsule = createRocketSprite((480 - capsuleTiles.w()) * 0.5f, 1220.0f);
-		final float restY = (720 - capsuleTiles.v()) * 0.5f;
+		final AnimatedSprite capsule = createRocketSprite((480 - capsuleTiles.getTileWidth()) * 0.5f, 1220.0f);
+		final float restY = (720 - capsuleTiles.getTileHeight()) * 0.5f;
 
-		final j_2 arrive = new j_2(5.0f, capsule.J(), capsule.J(), capsule.P(), restY);
-		final y.b_2 showTexts = new y.b_2(0.2f, new h_2.a_2() {
+		final MoveModifier arrive = new MoveModifier(5.0f, capsule.getX(), capsule.getX(), capsule.getY(), restY);
+		final DelayModifier showTexts = new DelayModifier(0.2f, new IEntityModifier.IEntityModifierListener() {
 			@Override
-			public void a(final k1.e_2 modifier, final x.b_2 item) {
-				congratulationsText.G(new y.a_2(2.0f, 0.0f, 1.0f));
-				savedText.G(new y.a_2(2.0f, 0.0f, 1.0f));
+			public void onModifierFinished(final IModifier modifier, final IEntity item) {
+				congratulationsText.registerEntityModifier(new AlphaModifier(2.0f, 0.0f, 1.0f));
+				savedText.registerEntityModifier(new AlphaModifier(2.0f, 0.0f, 1.0f));
 			}
 
 			@Override
-			public void b(final k1.e_2 modifier, final x.b_2 item) {
+			public void onModifierStarted(final IModifier modifier, final IEntity item) {
 			}
 		});
-		final y.b_2 hideTexts = new y.b_2(5.0f, new h_2.a_2() {
+		final DelayModifier hideTexts = new DelayModifier(5.0f, new IEntityModifier.IEntityModifierListener() {
 			@Override
-			public void a(final k1.e_2 modifier, final x.b_2 item) {
-				congratulationsText.G(new y.a_2(2.0f, 1.0f, 0.0f));
-				savedText.G(new y.a_2(2.0f, 1.0f, 0.0f));
+			public void onModifierFinished(final IModifier modifier, final IEntity item) {
+				congratulationsText.registerEntityModifier(new AlphaModifier(2.0f, 1.0f, 0.0f));
+				savedText.registerEntityModifier(new AlphaModifier(2.0f, 1.0f, 0.0f));
 			}
 
 			@Override
-			public void b(final k1.e_2 modifier, final x.b_2 item) {
+			public void onModifierStarted(final IModifier modifier, final IEntity item) {
 			}
 		});
-		final y.b_2 wait = new y.b_2(2.0f);
-		final j_2 leave = new j_2(2.5f, capsule.J(), capsule.J(), restY, -capsuleTiles.v());
-		final y.b_2 showFarewell = new y.b_2(0.2f, new h_2.a_2() {
+		final DelayModifier wait = new DelayModifier(2.0f);
+		final MoveModifier leave = new MoveModifier(2.5f, capsule.getX(), capsule.getX(), restY, -capsuleTiles.getTileHeight());
+		final DelayModifier showFarewell = new DelayModifier(0.2f, new IEntityModifier.IEntityModifierListener() {
 			@Override
-			public void a(final k1.e_2 modifier, final x.b_2 item) {
-				neverForgetText.G(new y.a_2(2.0f, 0.0f, 1.0f));
+			public void onModifierFinished(final IModifier modifier, final IEntity item) {
+				neverForgetText.registerEntityModifier(new AlphaModifier(2.0f, 0.0f, 1.0f));
 
 				// Spawns rockets flying up in the background.
 				final Runnable spawnRockets = new Runnable() {
@@ -1939,115 +1981,115 @@ public class Baviux extends LayoutGameActivity implements c_2, b_2.b_3, a_2.a_3,
 							final float scale = Log2.randomInt(500, 1000) / 1000.0f;
 							// Smaller rockets get larger values: scale 0.5 gives 18.5..21.5 and
 							// scale 1.0 gives 6..9.
-							final float speed = 30.0f - 25.0f * scale + j1.d_2.g(1.0f, 4.0f);
-							final g0.a_2 rocketSprite = createRocketSprite(
-									Log2.randomInt(0, 480 - capsuleTiles.w()),
+							final float speed = 30.0f - 25.0f * scale + MathUtils.random(1.0f, 4.0f);
+							final AnimatedSprite rocketSprite = createRocketSprite(
+									Log2.randomInt(0, 480 - capsuleTiles.getTileWidth()),
 									Log2.randomInt(0, 360) + 720);
-							rocketSprite.t0(scale);
-							rocketSprite.G(new j_2(speed, rocketSprite.J(), rocketSprite.J(), rocketSprite.P(),
-									-capsuleTiles.v(), new h_2.a_2() {
+							rocketSprite.setScale(scale);
+							rocketSprite.registerEntityModifier(new MoveModifier(speed, rocketSprite.getX(), rocketSprite.getX(), rocketSprite.getY(),
+									-capsuleTiles.getTileHeight(), new IEntityModifier.IEntityModifierListener() {
 								@Override
-								public void a(final k1.e_2 moveModifier, final x.b_2 movedItem) {
+								public void onModifierFinished(final IModifier moveModifier, final IEntity movedItem) {
 									// Removed through x(...) once the move ends.
-									Baviux.this.x(new Runnable() {
+									Baviux.this.runOnUpdateThread(new Runnable() {
 										@Override
 										public void run() {
-											rocketSprite.d0();
+											rocketSprite.detachSelf();
 										}
 									});
 								}
 
 								@Override
-								public void b(final k1.e_2 moveModifier, final x.b_2 movedItem) {
+								public void onModifierStarted(final IModifier moveModifier, final IEntity movedItem) {
 								}
 							}));
-							activeEndingScene.X(rocketSprite);
-							// g() value of 500..1000 by scale, above the stars' 0 and below the
+							activeEndingScene.attachChild(rocketSprite);
+							// setZIndex value of 500..1000 by scale, above the stars' 0 and below the
 							// texts' 2000.
-							rocketSprite.g((int) (scale * 1000.0f));
-							activeEndingScene.v0();
+							rocketSprite.setZIndex((int) (scale * 1000.0f));
+							activeEndingScene.sortChildren();
 						}
 					}
 				};
 
 				spawnRockets.run();
 				// Another batch every 5 after the first one.
-				activeEndingScene.o0(new u.b_2(5.0f, true, new u.a_2() {
+				activeEndingScene.registerUpdateHandler(new TimerHandler(5.0f, true, new ITimerCallback() {
 					@Override
-					public void a(final u.b_2 timerHandler) {
+					public void onTimePassed(final TimerHandler timerHandler) {
 						spawnRockets.run();
 					}
 				}));
 			}
 
 			@Override
-			public void b(final k1.e_2 modifier, final x.b_2 item) {
+			public void onModifierStarted(final IModifier modifier, final IEntity item) {
 			}
 		});
-		final y.b_2 hideFarewell = new y.b_2(7.0f, new h_2.a_2() {
+		final DelayModifier hideFarewell = new DelayModifier(7.0f, new IEntityModifier.IEntityModifierListener() {
 			@Override
-			public void a(final k1.e_2 modifier, final x.b_2 item) {
-				neverForgetText.G(new y.a_2(2.0f, 1.0f, 0.0f));
+			public void onModifierFinished(final IModifier modifier, final IEntity item) {
+				neverForgetText.registerEntityModifier(new AlphaModifier(2.0f, 1.0f, 0.0f));
 			}
 
 			@Override
-			public void b(final k1.e_2 modifier, final x.b_2 item) {
+			public void onModifierStarted(final IModifier modifier, final IEntity item) {
 			}
 		});
-		final y.b_2 rollCredits = new y.b_2(2.0f, new h_2.a_2() {
+		final DelayModifier rollCredits = new DelayModifier(2.0f, new IEntityModifier.IEntityModifierListener() {
 			@Override
-			public void a(final k1.e_2 modifier, final x.b_2 item) {
-				creditsText.G(new j_2(65.0f,
-						(480.0f - creditsText.a()) * 0.5f,
-						(480.0f - creditsText.a()) * 0.5f,
-						720.0f, -creditsText.b(), new h_2.a_2() {
+			public void onModifierFinished(final IModifier modifier, final IEntity item) {
+				creditsText.registerEntityModifier(new MoveModifier(65.0f,
+						(480.0f - creditsText.getWidth()) * 0.5f,
+						(480.0f - creditsText.getWidth()) * 0.5f,
+						720.0f, -creditsText.getHeight(), new IEntityModifier.IEntityModifierListener() {
 					@Override
-					public void a(final k1.e_2 creditsModifier, final x.b_2 creditsItem) {
-						touchToContinueText.u0(true);
-						final h_2[] blink = { new y.a_2(1.0f, 1.0f, 0.5f), new y.a_2(1.0f, 0.5f, 1.0f) };
-						// Once the credits end, the two y.a_2 steps loop forever.
-						touchToContinueText.G(new y.i_2(new y.m_2(blink)));
+					public void onModifierFinished(final IModifier creditsModifier, final IEntity creditsItem) {
+						touchToContinueText.setVisible(true);
+						final IEntityModifier[] blink = { new AlphaModifier(1.0f, 1.0f, 0.5f), new AlphaModifier(1.0f, 0.5f, 1.0f) };
+						// Once the credits end, the two AlphaModifier steps loop forever.
+						touchToContinueText.registerEntityModifier(new LoopEntityModifier(new SequenceEntityModifier(blink)));
 					}
 
 					@Override
-					public void b(final k1.e_2 creditsModifier, final x.b_2 creditsItem) {
+					public void onModifierStarted(final IModifier creditsModifier, final IEntity creditsItem) {
 					}
 				}));
 			}
 
 			@Override
-			public void b(final k1.e_2 modifier, final x.b_2 item) {
+			public void onModifierStarted(final IModifier modifier, final IEntity item) {
 			}
 		});
 
 		// Each step starts when the previous one ends. The text fades and the credits start from
 		// callbacks inside these steps.
-		final h_2[] seq = { arrive, showTexts, hideTexts, wait, leave, showFarewell, hideFarewell, rollCredits };
-		capsule.G(new y.m_2(seq));
+		final IEntityModifier[] seq = { arrive, showTexts, hideTexts, wait, leave, showFarewell, hideFarewell, rollCredits };
+		capsule.registerEntityModifier(new SequenceEntityModifier(seq));
 
-		activeEndingScene.X(capsule);
+		activeEndingScene.attachChild(capsule);
 
 		return activeEndingScene;
 	}
 
 	@Override
-	protected int y() {
+	protected int getLayoutID() {
 		return R.layout.layout;
 	}
 
 	// Rocket capsule sprite with a circle face inside.
-	protected g0.a_2 createRocketSprite(final float posX, final float posY) {
-		final g0.a_2 outerCapsule = new g0.a_2(posX, posY, capsuleTiles.q());
-		outerCapsule.N0(4);
-		final g0.d_2 circleSprite = new g0.a_2(outerCapsule.a() * 0.5f - circleFaceTiles.w() * 0.5f,
-				circleFaceTiles.v() * 0.5f, circleFaceTiles.q());
-		outerCapsule.X(circleSprite);
-		circleSprite.N0(5);
+	protected AnimatedSprite createRocketSprite(final float posX, final float posY) {
+		final AnimatedSprite outerCapsule = new AnimatedSprite(posX, posY, capsuleTiles.deepCopy());
+		outerCapsule.setCurrentTileIndex(4);
+		final TiledSprite circleSprite = new AnimatedSprite(outerCapsule.getWidth() * 0.5f - circleFaceTiles.getTileWidth() * 0.5f,
+				circleFaceTiles.getTileHeight() * 0.5f, circleFaceTiles.deepCopy());
+		outerCapsule.attachChild(circleSprite);
+		circleSprite.setCurrentTileIndex(5);
 		return outerCapsule;
 	}
 
 	@Override
-	protected int z() {
+	protected int getRenderSurfaceViewID() {
 		return R.id.layout_rendersurfaceview;
 	}
 }

@@ -11,10 +11,6 @@ import engine.layout.Log2;
 import engine.layout.Preferences;
 import engine.layout.TypewriterText;
 
-import render.background.e_2;
-
-import c0.a_2;
-
 import app.help.HelpMenuScene;
 
 import app.level.LevelRegistry;
@@ -24,69 +20,97 @@ import widget.ButtonSprite;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import org.anddev.andengine.audio.music.Music;
+import org.anddev.andengine.audio.music.MusicFactory;
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.handler.timer.ITimerCallback;
+import org.anddev.andengine.engine.handler.timer.TimerHandler;
+import org.anddev.andengine.engine.options.EngineOptions;
+import org.anddev.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.modifier.AlphaModifier;
+import org.anddev.andengine.entity.modifier.DelayModifier;
+import org.anddev.andengine.entity.modifier.IEntityModifier;
+import org.anddev.andengine.entity.modifier.LoopEntityModifier;
+import org.anddev.andengine.entity.modifier.MoveModifier;
+import org.anddev.andengine.entity.modifier.RotationModifier;
+import org.anddev.andengine.entity.modifier.ScaleModifier;
+import org.anddev.andengine.entity.modifier.SequenceEntityModifier;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.scene.background.ColorBackground;
+import org.anddev.andengine.entity.scene.background.SpriteBackground;
+import org.anddev.andengine.entity.scene.menu.MenuScene;
+import org.anddev.andengine.entity.scene.menu.item.IMenuItem;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.entity.text.Text;
+import org.anddev.andengine.input.touch.TouchEvent;
+import org.anddev.andengine.opengl.font.Font;
+import org.anddev.andengine.opengl.font.FontFactory;
+import org.anddev.andengine.opengl.texture.TextureOptions;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
+import org.anddev.andengine.opengl.texture.region.TiledTextureRegion;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
+import org.anddev.andengine.util.Debug;
+import org.anddev.andengine.util.HorizontalAlign;
+import org.anddev.andengine.util.modifier.IModifier;
 
-import y.h_2;
-import y.j_2;
-import y.k_2;
-import y.l_2;
-import y.m_2;
 
-import z0.b_2;
-import z0.d_2;
-
-public class MainMenu extends BaseGameActivity implements a_2.a_3 {
+public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemClickListener {
 	//-------------------------------------
 	// ELEMENTOS
 	//-------------------------------------
 
-	private a0.b_2 loadingScene;
-	private a0.b_2 mainMenuScene;
-	a0.b_2 introScene;
-	private a0.b_2 gameScene;
-	a0.b_2 worldSelectScene;
-	a0.b_2 levelSelectScene;
+	private Scene loadingScene;
+	private Scene mainMenuScene;
+	Scene introScene;
+	private Scene gameScene;
+	Scene worldSelectScene;
+	Scene levelSelectScene;
 
-	private g0.a_2 dummyFaceSprite;
-	private g0.a_2 boxFaceSprite;
+	private AnimatedSprite dummyFaceSprite;
+	private AnimatedSprite boxFaceSprite;
 	private TypewriterText introText;
 	boolean inputLocked;
-	private a_2 settingsDialog;
-	private a_2 exitDialog;
+	private MenuScene settingsDialog;
+	private MenuScene exitDialog;
 	private HelpMenuScene optionsMenu;
 	private int levelCount;
-	private l.a_2 backgroundMusic;
-	private b_2 backgroundRegion;
-	private s0.a_2 smallFont;
-	private p.b_2 cameraBounds;
+	private Music backgroundMusic;
+	private TextureRegion backgroundRegion;
+	private Font smallFont;
+	private Camera cameraBounds;
 	private ArrayList rocketFaceSprites;
 	private ArrayList rocketSprites;
 	private GameResources menuBuilder;
 	private ArrayList bottomSprites;
-	private b_2 removeAdsIcon;
-	private b_2 okIcon;
-	private b_2 facebookIcon;
-	private b_2 questionIcon;
-	private b_2 soundOnIcon;
-	private b_2 soundOffIcon;
+	private TextureRegion removeAdsIcon;
+	private TextureRegion okIcon;
+	private TextureRegion facebookIcon;
+	private TextureRegion questionIcon;
+	private TextureRegion soundOnIcon;
+	private TextureRegion soundOffIcon;
 	private ArrayList worldRegions;
 	private ArrayList levelRegions;
-	private b_2 levelDisabledRegion;
-	private b_2 starIcon;
-	private b_2 windowRegion;
-	private b_2 windowTopRegion;
-	private b_2 starEmptyRegion;
-	private b_2 starHalfRegion;
-	private b_2 starFullRegion;
-	private d_2 boxFaceTexture;
-	private d_2 circleFaceTexture;
-	private d_2 dummyFaceTexture;
-	private h0.b_2 touchToContinueText;
+	private TextureRegion levelDisabledRegion;
+	private TextureRegion starIcon;
+	private TextureRegion windowRegion;
+	private TextureRegion windowTopRegion;
+	private TextureRegion starEmptyRegion;
+	private TextureRegion starHalfRegion;
+	private TextureRegion starFullRegion;
+	private TiledTextureRegion boxFaceTexture;
+	private TiledTextureRegion circleFaceTexture;
+	private TiledTextureRegion dummyFaceTexture;
+	private Text touchToContinueText;
 	private String enteredCode;
-	private s0.a_2 titleFont;
-	private d_2 rocketTexture;
-	private d_2 buttonRectTexture;
-	private d_2 buttonCircleTexture;
+	private Font titleFont;
+	private TiledTextureRegion rocketTexture;
+	private TiledTextureRegion buttonRectTexture;
+	private TiledTextureRegion buttonCircleTexture;
 	private ButtonSprite soundToggleButton;
 
 	//-------------------------------------
@@ -94,7 +118,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	//-------------------------------------
 
 	@Override
-	public o.a_2 d() {
+	public Engine onLoadEngine() {
 		Log2.log("Menu: onLoadEngine");
 
 		// This lock is shared by every level and world button. It stops a second tap from starting
@@ -102,14 +126,14 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		inputLocked = false;
 		
 		// La camara
-		cameraBounds = new p.b_2(0.0F, 0.0F, 480.0F, 720.0F);
+		cameraBounds = new Camera(0.0F, 0.0F, 480.0F, 720.0F);
 
 		// El motor del juego
-		v.a_2 engineOptions = new v.a_2(true, v.a_2.a_3.PORTRAIT, new w.c_2(480.0F, 720.0F), cameraBounds).k(true);
+		EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(480.0F, 720.0F), cameraBounds).setNeedsMusic(true);
 		// The camera and the resolution are both 480 by 720 in portrait. Coordinates such as 240
 		// (center) and 720 (bottom) throughout refer to this space.
-		engineOptions.b().a();
-		o.a_2 mEngine = new o.a_2(engineOptions);
+		engineOptions.getRenderOptions().disableExtensionVertexBufferObjects();
+		Engine mEngine = new Engine(engineOptions);
 
 		
 		// Devolvemos
@@ -118,145 +142,145 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	
 	@Override
-	public void b() {
+	public void onLoadResources() {
 		Log2.log("Menu: onLoadResources");
 
 		// Base texture
-		v0.c_2.f("gfx/");
-		v0.a_2 mTextureBase;
-		t0.d_2 opt = t0.d_2.g;
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
+		BitmapTextureAtlas mTextureBase;
+		TextureOptions opt = TextureOptions.BILINEAR;
 	
 		
 		// star region
-		mTextureBase = new v0.a_2(64, 64, opt);
-		starEmptyRegion = v0.c_2.a(mTextureBase, this, "star_empty_small.png", 0, 0);
-		starHalfRegion = v0.c_2.a(mTextureBase, this, "star_half_small.png", 32, 0);
-		starFullRegion = v0.c_2.a(mTextureBase, this, "star_full_small.png", 0, 32);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(64, 64, opt);
+		starEmptyRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "star_empty_small.png", 0, 0);
+		starHalfRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "star_half_small.png", 32, 0);
+		starFullRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "star_full_small.png", 0, 32);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 	
 		// button regions
-		mTextureBase = new v0.a_2(1024, 128, opt);
-		buttonRectTexture = v0.c_2.c(mTextureBase, this, "button_rect.png", 0, 0, 2, 1);
+		mTextureBase = new BitmapTextureAtlas(1024, 128, opt);
+		buttonRectTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mTextureBase, this, "button_rect.png", 0, 0, 2, 1);
 		// The circle strip starts at x 601, so the two-tile rect strip must fit in the first 601
 		// px of the atlas.
-		buttonCircleTexture = v0.c_2.c(mTextureBase, this, "button_circle.png", 601, 0, 2, 1);
-		a_4.q().a(mTextureBase);
+		buttonCircleTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mTextureBase, this, "button_circle.png", 601, 0, 2, 1);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 		
 		// Resto de iconos
-		mTextureBase = new v0.a_2(128, 256, opt);
+		mTextureBase = new BitmapTextureAtlas(128, 256, opt);
 		// The icons use a 55 px grid. The last one starts at 165, which fits inside the 256 px
 		// height.
-		starIcon = v0.c_2.a(mTextureBase, this, "icon_star.png", 0, 0);
-		facebookIcon = v0.c_2.a(mTextureBase, this, "icon_facebook.png", 55, 0);
-		soundOnIcon = v0.c_2.a(mTextureBase, this, "icon_sound_on.png", 0, 55);
-		soundOffIcon = v0.c_2.a(mTextureBase, this, "icon_sound_off.png", 55, 55);
-		questionIcon = v0.c_2.a(mTextureBase, this, "icon_question.png", 0, 110);
-		okIcon = v0.c_2.a(mTextureBase, this, "icon_ok.png", 55, 110);
-		removeAdsIcon = v0.c_2.a(mTextureBase, this, "icon_remove_ads.png", 0, 165);
-		a_4.q().a(mTextureBase);
+		starIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "icon_star.png", 0, 0);
+		facebookIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "icon_facebook.png", 55, 0);
+		soundOnIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "icon_sound_on.png", 0, 55);
+		soundOffIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "icon_sound_off.png", 55, 55);
+		questionIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "icon_question.png", 0, 110);
+		okIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "icon_ok.png", 55, 110);
+		removeAdsIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "icon_remove_ads.png", 0, 165);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 
 		// Los fondos de las escenas
-		mTextureBase = new v0.a_2(512, 1024, opt);
-		backgroundRegion = v0.c_2.a(mTextureBase, this, "menu_background.png", 0, 0);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(512, 1024, opt);
+		backgroundRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "menu_background.png", 0, 0);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 		
 		// Las imagenes de los niveles
-		mTextureBase = new v0.a_2(512, 512, opt);
-		levelDisabledRegion = v0.c_2.a(mTextureBase, this, "level_disabled.png", 0, 0);
-		levelRegions = new ArrayList<b_2>();
+		mTextureBase = new BitmapTextureAtlas(512, 512, opt);
+		levelDisabledRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_disabled.png", 0, 0);
+		levelRegions = new ArrayList<TextureRegion>();
 		// The images sit on a 96 px grid, with the last cell starting at 384 in the 512 px atlas.
 		// Each image must fit its cell so that none overlap.
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_01.png", 0, 96));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_02.png", 0, 192));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_03.png", 0, 288));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_04.png", 0, 384));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_05.png", 96, 0));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_06.png", 96, 96));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_07.png", 96, 192));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_08.png", 96, 288));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_09.png", 96, 384));
-		levelRegions.add(v0.c_2.a(mTextureBase, this, "level_enabled_10.png", 192, 0));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_01.png", 0, 96));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_02.png", 0, 192));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_03.png", 0, 288));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_04.png", 0, 384));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_05.png", 96, 0));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_06.png", 96, 96));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_07.png", 96, 192));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_08.png", 96, 288));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_09.png", 96, 384));
+		levelRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "level_enabled_10.png", 192, 0));
 		// Seven world images, indexed by the zero-based world number.
-		worldRegions = new ArrayList<b_2>();
-		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_01.png", 192, 96));
-		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_02.png", 192, 192));
-		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_03.png", 192, 288));
-		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_04.png", 192, 384));
-		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_05.png", 288, 0));
-		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_06.png", 288, 96));
-		worldRegions.add(v0.c_2.a(mTextureBase, this, "world_enabled_07.png", 288, 192));
-		a_4.q().a(mTextureBase);
+		worldRegions = new ArrayList<TextureRegion>();
+		worldRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "world_enabled_01.png", 192, 96));
+		worldRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "world_enabled_02.png", 192, 192));
+		worldRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "world_enabled_03.png", 192, 288));
+		worldRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "world_enabled_04.png", 192, 384));
+		worldRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "world_enabled_05.png", 288, 0));
+		worldRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "world_enabled_06.png", 288, 96));
+		worldRegions.add(BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "world_enabled_07.png", 288, 192));
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 		
 		// La ventana grande
-		mTextureBase = new v0.a_2(512, 64, opt);
-		windowRegion = v0.c_2.a(mTextureBase, this, "window.png", 0, 0);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(512, 64, opt);
+		windowRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "window.png", 0, 0);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 		
 		// Coronacion de la ventana grande
-		mTextureBase = new v0.a_2(512, 64, opt);
-		windowTopRegion = v0.c_2.a(mTextureBase, this, "window_rounded_top.png", 0, 0);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(512, 64, opt);
+		windowTopRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(mTextureBase, this, "window_rounded_top.png", 0, 0);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 		
 		// La cara redonda usada en importantes
-		mTextureBase = new v0.a_2(256, 32, opt);
-		circleFaceTexture = v0.c_2.c(mTextureBase, this, "face_circle_tiled.png", 0, 0, 6, 1);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(256, 32, opt);
+		circleFaceTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mTextureBase, this, "face_circle_tiled.png", 0, 0, 6, 1);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 
 		// La caja que cae al final
-		mTextureBase = new v0.a_2(256, 32, opt);
-		boxFaceTexture = v0.c_2.c(mTextureBase, this, "face_box_tiled.png", 0, 0, 5, 1);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(256, 32, opt);
+		boxFaceTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mTextureBase, this, "face_box_tiled.png", 0, 0, 5, 1);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 
 		// El maniqui al final
-		mTextureBase = new v0.a_2(256, 32, opt);
-		dummyFaceTexture = v0.c_2.c(mTextureBase, this, "face_dummy_tiled.png", 0, 0, 5, 1);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(256, 32, opt);
+		dummyFaceTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mTextureBase, this, "face_dummy_tiled.png", 0, 0, 5, 1);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 
 		// Las cargas
-		mTextureBase = new v0.a_2(512, 128, opt);
-		rocketTexture = v0.c_2.c(mTextureBase, this, "rocket_capsule.png", 0, 0, 5, 1);
-		a_4.q().a(mTextureBase);
+		mTextureBase = new BitmapTextureAtlas(512, 128, opt);
+		rocketTexture = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mTextureBase, this, "rocket_capsule.png", 0, 0, 5, 1);
+		mEngine.getTextureManager().loadTexture(mTextureBase);
 		
 		
 		
 		//----------------------------------
 		// Font stroked 
 		//----------------------------------
-		s0.b_2.d("font/");
-		mTextureBase = new v0.a_2(1024, 512, opt);
-		titleFont = s0.b_2.b(mTextureBase, this, "LAIKA.otf", 52.0F, true, -1, 2.0F, -587202560);
-		titleFont.k('0','1','2','3','4','5','6','7','8','9');
-		a_4.q().a(mTextureBase);
-		a_4.k().a(titleFont);
+		FontFactory.setAssetBasePath("font/");
+		mTextureBase = new BitmapTextureAtlas(1024, 512, opt);
+		titleFont = FontFactory.createStrokeFromAsset(mTextureBase, this, "LAIKA.otf", 52.0F, true, -1, 2.0F, -587202560);
+		titleFont.prepareLetters('0','1','2','3','4','5','6','7','8','9');
+		mEngine.getTextureManager().loadTexture(mTextureBase);
+		mEngine.getFontManager().loadFont(titleFont);
 		
 		//----------------------------------
 		// Mini Font interface
 		//----------------------------------
-		mTextureBase = new v0.a_2(512, 512, opt);
-		smallFont = s0.b_2.a(mTextureBase, this, "LAIKA.otf", 28.0F, true, -1);
-		smallFont.k('0','1','2','3','4','5','6','7','8','9');
-		a_4.q().a(mTextureBase);
-		a_4.k().a(smallFont);
+		mTextureBase = new BitmapTextureAtlas(512, 512, opt);
+		smallFont = FontFactory.createFromAsset(mTextureBase, this, "LAIKA.otf", 28.0F, true, -1);
+		smallFont.prepareLetters('0','1','2','3','4','5','6','7','8','9');
+		mEngine.getTextureManager().loadTexture(mTextureBase);
+		mEngine.getFontManager().loadFont(smallFont);
 
 		//----------------------------------
 		//Music
 		//----------------------------------
-		l.b_2.c("mfx/");
+		MusicFactory.setAssetBasePath("mfx/");
 		// If loading fails, backgroundMusic stays null. The null checks on pause and resume rely
 		// on that.
 		try {
-			backgroundMusic = l.b_2.a(a_4.l(), this, "black.ogg");
-			backgroundMusic.m(true);
+			backgroundMusic = MusicFactory.createMusicFromAsset(mEngine.getMusicManager(), this, "black.ogg");
+			backgroundMusic.setLooping(true);
 		}
 		catch (final IOException e) {
-			j1.b_2.d("Error", e);
+			Debug.errorWithCause("Error", e);
 		}
 
 	}
 
 	
 	@Override
-	public a0.b_2 e() {
+	public Scene onLoadScene() {
 		// This must exist before the scenes and dialogs below are built, since they use it for
 		// their frames.
 		menuBuilder = new GameResources(windowTopRegion, windowRegion);
@@ -270,9 +294,9 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		loadingScene = createLoadingScene();
 		introScene = createIntroScene();
 
-		gameScene = new a0.b_2();
-		gameScene.F0(new e_2(new g0.c_2(0.0F, 0.0F, backgroundRegion)));
-		gameScene.I0(mainMenuScene, false, false, false);
+		gameScene = new Scene();
+		gameScene.setBackground(new SpriteBackground(new Sprite(0.0F, 0.0F, backgroundRegion)));
+		gameScene.setChildScene(mainMenuScene, false, false, false);
 		
 		// Devolvemos
 		return gameScene;
@@ -283,14 +307,14 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	//-------------------------------------
 	// INICIALIZACION
 	//-------------------------------------
-	protected a0.b_2 createMainMenuScene() {
+	protected Scene createMainMenuScene() {
 		// Por defecto... barbaridades de seguridad
-		a0.b_2 result = new a0.b_2();
-		result.G0(false);
-		result.N0(true);
+		Scene result = new Scene();
+		result.setBackgroundEnabled(false);
+		result.setTouchAreaBindingEnabled(true);
 
 		// Creamos el boton centrado
-		ButtonSprite playButton = new ButtonSprite((float) ((a_4.h().a() - buttonRectTexture.w()) * 0.5), 440.0F, getString(R.string.play), buttonRectTexture, titleFont);
+		ButtonSprite playButton = new ButtonSprite((float) ((mEngine.getCamera().getWidth() - buttonRectTexture.getTileWidth()) * 0.5), 440.0F, getString(R.string.play), buttonRectTexture, titleFont);
 		playButton.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
@@ -300,7 +324,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				// Otherwise it shows the world select.
 				if (levelBase0 == 0) {
 					playIntroAnimations();
-					a_4.G(introScene);
+					mEngine.setScene(introScene);
 				}
 				// Si no... mostramos el selector de nivel
 				else {
@@ -308,25 +332,25 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 					// reads it to choose between playing and leaderboards.
 					mode = MenuMode.PLAY;
 					worldSelectScene = createWorldSelectScene();
-					gameScene.H0(worldSelectScene);
+					gameScene.setChildScene(worldSelectScene);
 				}
 			}
 		});
 
 		// Y el boton al menu
-		result.X(playButton);
-		result.E0(playButton);
+		result.attachChild(playButton);
+		result.registerTouchArea(playButton);
 		
 		// Los iconos en la parte de abajo
-		float leftX = (120.0F - buttonCircleTexture.w()) * 0.5F;
+		float leftX = (120.0F - buttonCircleTexture.getTileWidth()) * 0.5F;
 		// leftX centers a circle button in a 120 px slot. The sound and help buttons use the slots
 		// starting at 120 and 240. With a 60 px button, x is 150 and 270.
-		soundToggleButton = new ButtonSprite(120.0F + leftX, 555.0F, new g0.c_2(0.0F, 0.0F, Preferences.readBooleanOrTrue(this, "SOUND_ENABLED") ? soundOnIcon : soundOffIcon), buttonCircleTexture);
-		ButtonSprite question = new ButtonSprite(240.0F + leftX, 555.0F, new g0.c_2(0.0F, 0.0F, questionIcon), buttonCircleTexture);
-		result.X(soundToggleButton);
-		result.X(question);
-		result.E0(soundToggleButton);
-		result.E0(question);
+		soundToggleButton = new ButtonSprite(120.0F + leftX, 555.0F, new Sprite(0.0F, 0.0F, Preferences.readBooleanOrTrue(this, "SOUND_ENABLED") ? soundOnIcon : soundOffIcon), buttonCircleTexture);
+		ButtonSprite question = new ButtonSprite(240.0F + leftX, 555.0F, new Sprite(0.0F, 0.0F, questionIcon), buttonCircleTexture);
+		result.attachChild(soundToggleButton);
+		result.attachChild(question);
+		result.registerTouchArea(soundToggleButton);
+		result.registerTouchArea(question);
 
 		// Accion al sonido
 		soundToggleButton.setOnClickAction(new Runnable() {
@@ -335,7 +359,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				applySoundSetting(Preferences.toggleBoolean(MainMenu.this, "SOUND_ENABLED"));
 				// The icon is read again from the stored preference after toggling, so it always
 				// matches what was saved.
-				soundToggleButton.setIcon(new g0.c_2(0.0F, 0.0F, Preferences.readBooleanOrTrue(MainMenu.this, "SOUND_ENABLED") ? soundOnIcon : soundOffIcon));
+				soundToggleButton.setIcon(new Sprite(0.0F, 0.0F, Preferences.readBooleanOrTrue(MainMenu.this, "SOUND_ENABLED") ? soundOnIcon : soundOffIcon));
 			}
 		});
 
@@ -343,7 +367,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		question.setOnClickAction(new Runnable() {
 			@Override
 			public void run() {
-				gameScene.I0(optionsMenu, false, false, true);
+				gameScene.setChildScene(optionsMenu, false, false, true);
 			}
 		});
 		
@@ -351,11 +375,11 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		return result;
 	}
 
-	protected a0.b_2 createLevelSelectScene(final int worldBase0) {
+	protected Scene createLevelSelectScene(final int worldBase0) {
 		// Crear
-		a0.b_2 result = new a0.b_2();
-		result.G0(false);
-		result.N0(true);
+		Scene result = new Scene();
+		result.setBackgroundEnabled(false);
+		result.setTouchAreaBindingEnabled(true);
 		// A negative world gives an empty scene with no frame.
 		if (worldBase0 < 0) {
 			return result;
@@ -368,14 +392,14 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		float[] columnX = { 0.2F, 0.5F, 0.8F };
 
 		// Elemento de la linea superior
-		h0.b_2 label = new h0.b_2(0.0F, 0.0F, titleFont, getString(R.string.world) + " " + (worldBase0 + 1));
+		Text label = new Text(0.0F, 0.0F, titleFont, getString(R.string.world) + " " + (worldBase0 + 1));
 		// The title is centered between the middle column and the width of the first level image,
 		// beside the lone button in the first row.
-		label.E((columnX[1] * 480.0F + ((b_2) levelRegions.get(0)).j()) * 0.5F - label.a() * 0.5F, ((b_2) levelRegions.get(0)).a() * 0.5F + 80.0F - label.b() * 0.5F - 8.0F);
-		result.X(label);
-		h0.b_2 subtitle = new h0.b_2(0.0F, 0.0F, smallFont, getString(R.string.select_level));
-		subtitle.E((columnX[1] * 480.0F + ((b_2) levelRegions.get(0)).j()) * 0.5F - subtitle.a() * 0.5F, label.P() + label.b() - 12.0F);
-		result.X(subtitle);
+		label.setPosition((columnX[1] * 480.0F + ((TextureRegion) levelRegions.get(0)).getWidth()) * 0.5F - label.getWidth() * 0.5F, ((TextureRegion) levelRegions.get(0)).getHeight() * 0.5F + 80.0F - label.getHeight() * 0.5F - 8.0F);
+		result.attachChild(label);
+		Text subtitle = new Text(0.0F, 0.0F, smallFont, getString(R.string.select_level));
+		subtitle.setPosition((columnX[1] * 480.0F + ((TextureRegion) levelRegions.get(0)).getWidth()) * 0.5F - subtitle.getWidth() * 0.5F, label.getY() + label.getHeight() - 12.0F);
+		result.attachChild(subtitle);
 
 		// Dibujar los niveles
 		float oy = 80.0F;
@@ -391,8 +415,8 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 			final boolean unlocked = (levelBase0 < levelID) ? false : true;
 
 			// El boton en si
-			LevelButton level = new LevelButton(MainMenu.this, columnX[(i + 2) % 3] * 480.0F - ((b_2) levelRegions.get(i)).j() * 0.5F, oy,
-					unlocked ? (b_2) levelRegions.get(i) : levelDisabledRegion, unlocked, worldBase0, i);
+			LevelButton level = new LevelButton(MainMenu.this, columnX[(i + 2) % 3] * 480.0F - ((TextureRegion) levelRegions.get(i)).getWidth() * 0.5F, oy,
+					unlocked ? (TextureRegion) levelRegions.get(i) : levelDisabledRegion, unlocked, worldBase0, i);
 
 			// El numero de estrellas que tiene alcanzadas
 			float percent = LevelRegistry.levelRatio(this, levelID + 1, Preferences.readLevelHiScore(this, levelID + 1));
@@ -404,22 +428,22 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 			final float starSpace = 4;
 			// The star row is three star widths plus two 4 px gaps, centered under the button.
 			// With 32 px stars it is 104 px wide.
-			float starWidthTotal = (starEmptyRegion.j() * 3) + starSpace * 2;
-			float x = level.J() + level.a() * 0.5F - starWidthTotal * 0.5F;
+			float starWidthTotal = (starEmptyRegion.getWidth() * 3) + starSpace * 2;
+			float x = level.getX() + level.getWidth() * 0.5F - starWidthTotal * 0.5F;
 			// Each star uses up 1.0 of the ratio: full at 1.0 or more, half at 0.5 or more, empty
 			// otherwise. A ratio of 2.5 gives full, full, half. A ratio of 0.4 gives three empty
 			// stars.
 			do {
 				// Ver cual es la textura que toca
-				b_2 texture = (percent >= 1.0F) ? starFullRegion : ((percent >= 0.5) ? starHalfRegion : starEmptyRegion);
-				result.X(new g0.c_2(x + stars * starEmptyRegion.j() + stars * starSpace, level.P() + level.b() + 4.0F, texture));
+				TextureRegion texture = (percent >= 1.0F) ? starFullRegion : ((percent >= 0.5) ? starHalfRegion : starEmptyRegion);
+				result.attachChild(new Sprite(x + stars * starEmptyRegion.getWidth() + stars * starSpace, level.getY() + level.getHeight() + 4.0F, texture));
 				stars++;
 				percent -= 1.0F;
 			} while (stars < 3);
 			
 			// El boton encima de sus estrellitas
-			result.X(level);
-			result.E0(level);
+			result.attachChild(level);
+			result.registerTouchArea(level);
 			
 			// Avanzamos el alto cuando acaba cada una
 			if ((i + 3) % 3 == 0) {
@@ -435,19 +459,19 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		return result;
 	}
 
-	protected a0.b_2 createWorldSelectScene() {
+	protected Scene createWorldSelectScene() {
 		// Crear
-		a0.b_2 result = new a0.b_2();
-		result.G0(false);
-		result.N0(true);
+		Scene result = new Scene();
+		result.setBackgroundEnabled(false);
+		result.setTouchAreaBindingEnabled(true);
 		
 		// Marco y esquinas
 		menuBuilder.applyLayout(GameResources.ImageSize.LARGE, result);
 
 		// Elemento de la linea superior
-		h0.b_2 text = new h0.b_2(0.0F, 0.0F, titleFont, getString(R.string.world_select));
-		text.E(240.0F - text.a() * 0.5F, 95.0F);
-		result.X(text);
+		Text text = new Text(0.0F, 0.0F, titleFont, getString(R.string.world_select));
+		text.setPosition(240.0F - text.getWidth() * 0.5F, 95.0F);
+		result.attachChild(text);
 
 		// Las 3 columnas (96, 240, 384)
 		float[] columnX = { 0.2F, 0.5F, 0.8F };
@@ -464,10 +488,10 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 			final boolean unlocked = (levelBase0 < i * 10) ? false : true;
 
 			// Columna central en caso de ser el 7
-			WorldButton world = new WorldButton(MainMenu.this, columnX[(i == 6) ? 1 : i % 3] * 480.0F - ((b_2) worldRegions.get(i)).j() * 0.5F, oy,
-					unlocked ? (b_2) worldRegions.get(i) : levelDisabledRegion, unlocked, i);
-			result.X(world);
-			result.E0(world);
+			WorldButton world = new WorldButton(MainMenu.this, columnX[(i == 6) ? 1 : i % 3] * 480.0F - ((TextureRegion) worldRegions.get(i)).getWidth() * 0.5F, oy,
+					unlocked ? (TextureRegion) worldRegions.get(i) : levelDisabledRegion, unlocked, i);
+			result.attachChild(world);
+			result.registerTouchArea(world);
 
 			// Linea base
 			if ((i + 1) % 3 == 0) {
@@ -479,39 +503,39 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		return result;
 	}
 
-	protected a0.b_2 createIntroScene() {
+	protected Scene createIntroScene() {
 		// La escena principal
-		a0.b_2 result = new a0.b_2();
-		result.G0(true);
-		result.F0(new b0.b_2(0.0F, 0.0F, 0.0F));
-		result.N0(true);
+		Scene result = new Scene();
+		result.setBackgroundEnabled(true);
+		result.setBackground(new ColorBackground(0.0F, 0.0F, 0.0F));
+		result.setTouchAreaBindingEnabled(true);
 
 		bottomSprites = new ArrayList();
-		g0.a_2 sprite = new g0.a_2(48.0F, 654.0F, circleFaceTexture.q());
+		AnimatedSprite sprite = new AnimatedSprite(48.0F, 654.0F, circleFaceTexture.deepCopy());
 		bottomSprites.add(sprite);
-		sprite = new g0.a_2(144.0F, 654.0F, circleFaceTexture.q());
+		sprite = new AnimatedSprite(144.0F, 654.0F, circleFaceTexture.deepCopy());
 		bottomSprites.add(sprite);
-		sprite = new g0.a_2(240.0F, 654.0F, circleFaceTexture.q());
+		sprite = new AnimatedSprite(240.0F, 654.0F, circleFaceTexture.deepCopy());
 		bottomSprites.add(sprite);
 		for (int j = 0; j < bottomSprites.size(); j++) {
-			sprite = (g0.a_2) bottomSprites.get(j);
-			result.X(sprite);
+			sprite = (AnimatedSprite) bottomSprites.get(j);
+			result.attachChild(sprite);
 		}
 
 		// La caja, fuera de la pantalla
-		boxFaceSprite = new g0.a_2(960.0F, 654.0F, boxFaceTexture.q());
+		boxFaceSprite = new AnimatedSprite(960.0F, 654.0F, boxFaceTexture.deepCopy());
 		// Starts at x 960, off the right edge of the 480 px view, until the intro moves it in.
-		boxFaceSprite.R0(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
-		result.X(boxFaceSprite);
+		boxFaceSprite.animate(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
+		result.attachChild(boxFaceSprite);
 
 		// El maniqui, fuera de la pantalla
-		dummyFaceSprite = new g0.a_2(960.0F, 654.0F, dummyFaceTexture.q());
-		dummyFaceSprite.R0(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
-		result.X(dummyFaceSprite);
+		dummyFaceSprite = new AnimatedSprite(960.0F, 654.0F, dummyFaceTexture.deepCopy());
+		dummyFaceSprite.animate(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
+		result.attachChild(dummyFaceSprite);
 
 		// Elemento de la opcion de empezar
-		touchToContinueText = new h0.b_2(0.0F, 0.0F, smallFont, getString(R.string.touch_to_continue));
-		result.X(touchToContinueText);
+		touchToContinueText = new Text(0.0F, 0.0F, smallFont, getString(R.string.touch_to_continue));
+		result.attachChild(touchToContinueText);
 		
 		// Los cohetes
 		rocketSprites = new ArrayList();
@@ -520,33 +544,33 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		// 720. After 25 s they move 880 px right over 8 s.
 		for (int j = 0; j < 3; j++) {
 			// Cohete fuera de la pantalla por la izquierda
-			final g0.a_2 rocket = new g0.a_2(-100.0F - j * 150, 720 - rocketTexture.v(), rocketTexture.q());
-			rocket.N0(4);
+			final AnimatedSprite rocket = new AnimatedSprite(-100.0F - j * 150, 720 - rocketTexture.getTileHeight(), rocketTexture.deepCopy());
+			rocket.setCurrentTileIndex(4);
 			rocketSprites.add(rocket);
 			
 			// La cara encima del cohete
-			final g0.a_2 rocketFace = new g0.a_2(rocket.J() + rocket.a() * 0.5F - circleFaceTexture.w() * 0.5F, rocket.P() + circleFaceTexture.v() * 0.5F, circleFaceTexture.q());
+			final AnimatedSprite rocketFace = new AnimatedSprite(rocket.getX() + rocket.getWidth() * 0.5F - circleFaceTexture.getTileWidth() * 0.5F, rocket.getY() + circleFaceTexture.getTileHeight() * 0.5F, circleFaceTexture.deepCopy());
 			// The face is drawn above the rocket and moves with the same offset.
-			rocketFace.N0(5);
+			rocketFace.setCurrentTileIndex(5);
 			rocketFaceSprites.add(rocketFace);
-			result.X(rocketFace);
-			result.X(rocket);
+			result.attachChild(rocketFace);
+			result.attachChild(rocket);
 		}
 		
 		// El texto
 		String text = getString(R.string.intro_story);
-		introText = new TypewriterText(0.0F, 5.0F, smallFont, text, j1.c_2.CENTER, 10.2F);
-		result.X(introText);
+		introText = new TypewriterText(0.0F, 5.0F, smallFont, text, HorizontalAlign.CENTER, 10.2F);
+		result.attachChild(introText);
 
 		// Al pulsar la pantalla
-		result.L0(new a0.b_2.b_3() {
+		result.setOnSceneTouchListener(new Scene.IOnSceneTouchListener() {
 
 			@Override
-			public boolean t(a0.b_2 scene, n0.a_2 event) {
+			public boolean onSceneTouchEvent(Scene scene, TouchEvent event) {
 				// A tap while the text is still revealing, before the continue prompt is on, stops
 				// the reveal. Any other tap starts level 0. Every event is consumed.
-				if (event.a() == 0) {
-					if (introText.isRevealing() && !touchToContinueText.i0()) {
+				if (event.getAction() == 0) {
+					if (introText.isRevealing() && !touchToContinueText.isVisible()) {
 						introText.setRevealing(false);
 					}
 					else {
@@ -559,36 +583,36 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		return result;
 	}
 
-	protected a_2 createSettingsDialog() {
+	protected MenuScene createSettingsDialog() {
 		// Devolver
 		return Log2.buildSimpleMenuScene(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
 				buildSoundLabel(), getString(R.string.back) }, titleFont, menuBuilder, cameraBounds, 480.0F, 720.0F, this);
 	}
 
-	protected a_2 createExitDialog() {
+	protected MenuScene createExitDialog() {
 		return Log2.createMenu(new int[] { 11, 12 }, new String[] { getString(R.string.exit), getString(R.string.back) }, titleFont, menuBuilder, GameResources.ImageSize.SMALL, cameraBounds, 480.0F, 720.0F, this);
 	}
 
 	protected HelpMenuScene createOptionsMenu() {
 		// Dialogo
-		return new HelpMenuScene(cameraBounds, 480.0F, 720.0F, menuBuilder, titleFont, smallFont, a_4, this, new Runnable() {
+		return new HelpMenuScene(cameraBounds, 480.0F, 720.0F, menuBuilder, titleFont, smallFont, mEngine, this, new Runnable() {
 
 			@Override
 			public void run() {
-				gameScene.I0(mainMenuScene, false, false, false);
+				gameScene.setChildScene(mainMenuScene, false, false, false);
 			}
 
 		}, buttonCircleTexture, okIcon);
 	}
 
-	protected a0.b_2 createLoadingScene() {
-		a0.b_2 result = new a0.b_2();
-		result.G0(false);
+	protected Scene createLoadingScene() {
+		Scene result = new Scene();
+		result.setBackgroundEnabled(false);
 		menuBuilder.applyLayout(GameResources.ImageSize.SMALL, result);
-		h0.b_2 loadingLabel = new h0.b_2(0.0F, 0.0F, titleFont, getString(R.string.loading)+"...");
+		Text loadingLabel = new Text(0.0F, 0.0F, titleFont, getString(R.string.loading)+"...");
 		// Centered on 240, 360, the middle of the 480 by 720 view.
-		loadingLabel.E(240.0F - loadingLabel.a() * 0.5F, 360.0F - loadingLabel.b() * 0.5F);
-		result.X(loadingLabel);
+		loadingLabel.setPosition(240.0F - loadingLabel.getWidth() * 0.5F, 360.0F - loadingLabel.getHeight() * 0.5F);
+		result.attachChild(loadingLabel);
 		return result;
 	}
 
@@ -610,7 +634,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	// Alternar el sonido
 	protected void applySoundSetting(boolean soundEnabled) {
 		Log2.log("Menu: "+(soundEnabled ? "Enable" : "Disable")+" sound");
-		a_4.l().d(soundEnabled ? 1.0F : 0.0F);
+		mEngine.getMusicManager().setMasterVolume(soundEnabled ? 1.0F : 0.0F);
 	}
 
 	// Etiqueta de graficos
@@ -629,7 +653,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	// Por defecto del engine
 	@Override
-	public void a() {
+	public void onLoadComplete() {
 		Log2.log("Menu: onLoadComplete");
 	}
 
@@ -641,33 +665,33 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		// the options menu handles its own back, and the main menu closes an open child or opens
 		// the exit dialog. Anything else goes to the default handling.
 		if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
-			if (a_4.n() == introScene) {
-				a_4.G(gameScene);
-				gameScene.I0(mainMenuScene, false, false, false);
+			if (mEngine.getScene() == introScene) {
+				mEngine.setScene(gameScene);
+				gameScene.setChildScene(mainMenuScene, false, false, false);
 				return true;
 			}
-			else if (gameScene.A0() == worldSelectScene) {
+			else if (gameScene.getChildScene() == worldSelectScene) {
 				// A non-null child here is the level select shown over the world select, so back
 				// steps out of it first.
-				if (worldSelectScene.A0() != null) {
-					worldSelectScene.A0().y0();
+				if (worldSelectScene.getChildScene() != null) {
+					worldSelectScene.getChildScene().back();
 				}
 				else {
-					gameScene.I0(mainMenuScene, false, false, false);
+					gameScene.setChildScene(mainMenuScene, false, false, false);
 				}
 				return true;
 			}
-			else if (gameScene.A0() == optionsMenu) {
+			else if (gameScene.getChildScene() == optionsMenu) {
 				return optionsMenu.onBackKey(keyCode, event);
 			}
-			else if (gameScene.A0() == mainMenuScene) {
+			else if (gameScene.getChildScene() == mainMenuScene) {
 				// A non-null child here is an open dialog. It is closed before the exit dialog is
 				// offered.
-				if (mainMenuScene.A0() != null) {
-					mainMenuScene.z0();
+				if (mainMenuScene.getChildScene() != null) {
+					mainMenuScene.clearChildScene();
 				}
 				else {
-					mainMenuScene.I0(exitDialog, false, false, true);
+					mainMenuScene.setChildScene(exitDialog, false, false, true);
 				}
 				return true;
 			}
@@ -689,63 +713,63 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 
 	// Antes de pausar
 	@Override
-	public void q() {
+	public void onGamePaused() {
 		Log2.log("Menu: onGamePaused");
-		super.q();
-		if (backgroundMusic != null && backgroundMusic.h()) {
-			backgroundMusic.i();
+		super.onGamePaused();
+		if (backgroundMusic != null && backgroundMusic.isPlaying()) {
+			backgroundMusic.pause();
 		}
 	}
 
 	// Al volver
 	@Override
-	public void r() {
-		super.r();
+	public void onGameResumed() {
+		super.onGameResumed();
 		Log2.log("Menu: onGameResumed");
 		// The stored sound setting is applied again on every resume.
 		applySoundSetting(Preferences.readBooleanOrTrue(this, "SOUND_ENABLED"));
 		if (backgroundMusic != null) {
-			if (backgroundMusic.h()) {
-				backgroundMusic.k();
+			if (backgroundMusic.isPlaying()) {
+				backgroundMusic.resume();
 			}
 			else {
-				backgroundMusic.j();
+				backgroundMusic.play();
 			}
 		}
 		Log2.log("Menu: Sound Playing");
 		// After returning from a launched activity the loading scene is still up. The main menu is
 		// restored here and the music restarts from position 0.
-		if (gameScene != null && gameScene.A0() == loadingScene) {
+		if (gameScene != null && gameScene.getChildScene() == loadingScene) {
 			Log2.log("Menu: Establecer escena tras volver de actividad");
-			gameScene.I0(mainMenuScene, false, false, false);
+			gameScene.setChildScene(mainMenuScene, false, false, false);
 			if (backgroundMusic != null) {
-				backgroundMusic.l(0);
-				backgroundMusic.j();
+				backgroundMusic.seekTo(0);
+				backgroundMusic.play();
 			}
 		}
 		else if (backgroundMusic != null) {
-			if (backgroundMusic.h()) {
-				backgroundMusic.k();
+			if (backgroundMusic.isPlaying()) {
+				backgroundMusic.resume();
 			}
 			else {
-				backgroundMusic.j();
+				backgroundMusic.play();
 			}
 		}
 	}
 
 	// Concreciones del listener de los menus
 	@Override
-	public boolean s(final a_2 pMenuScene, e0.a_2 pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) {
+	public boolean onMenuItemClicked(final MenuScene pMenuScene, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY) {
 		// Clasificaciones
-		if (pMenuItem.q() == 3) {
+		if (pMenuItem.getID() == 3) {
 			mode = MenuMode.LEADERBOARDS;
 			worldSelectScene = createWorldSelectScene();
-			gameScene.H0(worldSelectScene);
+			gameScene.setChildScene(worldSelectScene);
 			return true;
 		}
 
 		// Recargar los niveles
-		if (pMenuItem.q() == 9) {
+		if (pMenuItem.getID() == 9) {
 			Log2.resetLevels(this);
 			LevelRegistry.getLevelsReload(this, true);
 			// Toasts must be shown on the Android UI thread, which this callback may not be on.
@@ -760,36 +784,36 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		}
 
 		// Mostrar las opciones del juego
-		else if (pMenuItem.q() == 2) {
+		else if (pMenuItem.getID() == 2) {
 			settingsDialog = createSettingsDialog();
-			mainMenuScene.J0(settingsDialog);
+			mainMenuScene.setChildSceneModal(settingsDialog);
 			return true;
 		}
 
 		// Alternar la calidad de los graficos
-		else if (pMenuItem.q() == 8) {
+		else if (pMenuItem.getID() == 8) {
 			// The dialog is rebuilt after toggling so its label shows the new value.
 			Preferences.toggleBoolean(this, "BILINEAR_ENABLED");
 			settingsDialog = createSettingsDialog();
-			mainMenuScene.J0(settingsDialog);
+			mainMenuScene.setChildSceneModal(settingsDialog);
 			return true;
 		}
 		
 		// Cerrar el dialogo de salida
-		else if (pMenuItem.q() == 12) {
-			mainMenuScene.z0();
+		else if (pMenuItem.getID() == 12) {
+			mainMenuScene.clearChildScene();
 			return true;
 		}
 
 		// Cerrar 
-		else if (pMenuItem.q() == 11) {
+		else if (pMenuItem.getID() == 11) {
 			finish();
 			return true;
 		}
 
 		// Volver atras de las opciones
-		else if (pMenuItem.q() == 10) {
-			settingsDialog.y0();
+		else if (pMenuItem.getID() == 10) {
+			settingsDialog.back();
 			return true;
 		}
 		// Otros
@@ -806,13 +830,13 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	 */
 	protected void transitionToActivity(final Intent toLaunch, final Runnable r) {
 		// Mostrar la escena de carga y lanzar la actividad tras un instante
-		a_4.G(gameScene);
-		gameScene.H0(loadingScene);
-		u.b_2 transition = new u.b_2(0.1F, true, new u.a_2() {
+		mEngine.setScene(gameScene);
+		gameScene.setChildScene(loadingScene);
+		TimerHandler transition = new TimerHandler(0.1F, true, new ITimerCallback() {
 
 			@Override
-			public void a(u.b_2 t) {
-				gameScene.x0(t);
+			public void onTimePassed(TimerHandler t) {
+				gameScene.unregisterUpdateHandler(t);
 				try {
 					startActivity(toLaunch);
 				}
@@ -825,7 +849,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				}
 			}
 		});
-		gameScene.o0(transition);
+		gameScene.registerUpdateHandler(transition);
 	}
 
 	
@@ -848,7 +872,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 			// Stores the highest zero-based level index, which unlocks every level and world. With
 			// 70 levels it stores 69.
 			Preferences.writeInt(this, "LAST_BASE_ZERO_UNLOCKED_LEVEL", levelCount - 1);
-			gameScene.I0(mainMenuScene, false, false, false);
+			gameScene.setChildScene(mainMenuScene, false, false, false);
 		}
 	}
 
@@ -866,90 +890,90 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 	 */
 	protected void playIntroAnimations() {
 		// Reseteamos todo
-		introScene.d();
+		introScene.reset();
 
 		// Regenerar el texto
 		introText.setScale(10.2F);
-		introText.E((480.0F - introText.a()) * 0.5F, 20.0F);
-		touchToContinueText.E(240.0F - touchToContinueText.a() * 0.5F, 720.0F - touchToContinueText.b() * 2.75F);
-		touchToContinueText.u0(false);
-		touchToContinueText.z(1.0F);
-		touchToContinueText.Y();
+		introText.setPosition((480.0F - introText.getWidth()) * 0.5F, 20.0F);
+		touchToContinueText.setPosition(240.0F - touchToContinueText.getWidth() * 0.5F, 720.0F - touchToContinueText.getHeight() * 2.75F);
+		touchToContinueText.setVisible(false);
+		touchToContinueText.setAlpha(1.0F);
+		touchToContinueText.clearEntityModifiers();
 		
 		// Animacion de aparicion de las caritas
 		for (int j = 0; j < bottomSprites.size(); j++) {
 			// Las recuperamos
-			final g0.a_2 sprite = (g0.a_2) bottomSprites.get(j);
+			final AnimatedSprite sprite = (AnimatedSprite) bottomSprites.get(j);
 
 			// Reseteamos todo y damos caña
-			sprite.t0(0.0F);
-			sprite.z(1.0F);
-			if (sprite.W0()) {
-				sprite.X0();
+			sprite.setScale(0.0F);
+			sprite.setAlpha(1.0F);
+			if (sprite.isAnimationRunning()) {
+				sprite.stopAnimation();
 			}
 			// The blink runs on a random 2–6 s interval so the faces do not blink together.
-			sprite.R0(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
-			sprite.Y();
-			sprite.G(new m_2(new h_2.a_2() {
+			sprite.animate(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
+			sprite.clearEntityModifiers();
+			sprite.registerEntityModifier(new SequenceEntityModifier(new IEntityModifier.IEntityModifierListener() {
 				@Override
-				public void a(k1.e_2 pModifier, x.b_2 pItem) {
-					sprite.X0();
-					sprite.N0(2);
-					sprite.G(new m_2(new h_2[] { new y.b_2(1.0F), new y.a_2(2.0F, 1.0F, 0.0F) }));
+				public void onModifierFinished(IModifier pModifier, IEntity pItem) {
+					sprite.stopAnimation();
+					sprite.setCurrentTileIndex(2);
+					sprite.registerEntityModifier(new SequenceEntityModifier(new IEntityModifier[] { new DelayModifier(1.0F), new AlphaModifier(2.0F, 1.0F, 0.0F) }));
 				}
 
 				@Override
-				public void b(k1.e_2 pModifier, x.b_2 pItem) {
+				public void onModifierStarted(IModifier pModifier, IEntity pItem) {
 				}
-			}, new h_2[] { new y.b_2(0.5F), new m_2(new h_2[] { new l_2(2.0F, 0.0F, 2.0F), new y.i_2(new m_2(new h_2[] { new k_2(0.19321F, 0.0F, 45.0F), new k_2(0.19321F, 45.0F, 0.0F),
-					new k_2(0.19321F, 0.0F, -45.0F), new k_2(0.19321F, -45.0F, 0.0F) }), 10) }) }));
+			}, new IEntityModifier[] { new DelayModifier(0.5F), new SequenceEntityModifier(new IEntityModifier[] { new ScaleModifier(2.0F, 0.0F, 2.0F), new LoopEntityModifier(new SequenceEntityModifier(new IEntityModifier[] { new RotationModifier(0.19321F, 0.0F, 45.0F), new RotationModifier(0.19321F, 45.0F, 0.0F),
+					new RotationModifier(0.19321F, 0.0F, -45.0F), new RotationModifier(0.19321F, -45.0F, 0.0F) }), 10) }) }));
 		}
 
 		// Caja
-		boxFaceSprite.t0(2.0F);
-		boxFaceSprite.Y();
+		boxFaceSprite.setScale(2.0F);
+		boxFaceSprite.clearEntityModifiers();
 		// After 10 s the box steps through x 380 and 252, with 2 s pauses, then leaves to the left
 		// at -228.
-		boxFaceSprite.G(new m_2(new h_2[] { new y.b_2(10.0F), new j_2(1.0F, boxFaceSprite.J(), 380.0F, boxFaceSprite.P(), boxFaceSprite.P()), new y.b_2(2.0F), new j_2(2.0F, 380.0F, 252.0F, boxFaceSprite.P(), boxFaceSprite.P()), new y.b_2(2.0F), new j_2(6.0F, 252.0F, -228.0F, boxFaceSprite.P(), boxFaceSprite.P()) }));
+		boxFaceSprite.registerEntityModifier(new SequenceEntityModifier(new IEntityModifier[] { new DelayModifier(10.0F), new MoveModifier(1.0F, boxFaceSprite.getX(), 380.0F, boxFaceSprite.getY(), boxFaceSprite.getY()), new DelayModifier(2.0F), new MoveModifier(2.0F, 380.0F, 252.0F, boxFaceSprite.getY(), boxFaceSprite.getY()), new DelayModifier(2.0F), new MoveModifier(6.0F, 252.0F, -228.0F, boxFaceSprite.getY(), boxFaceSprite.getY()) }));
 
 		// Maniqui
-		dummyFaceSprite.t0(2.0F);
-		dummyFaceSprite.Y();
+		dummyFaceSprite.setScale(2.0F);
+		dummyFaceSprite.clearEntityModifiers();
 		// The dummy starts 4 s after the box, stops at 380, then leaves to -100.
-		dummyFaceSprite.G(new m_2(new h_2[] { new y.b_2(14.0F), new j_2(1.0F, dummyFaceSprite.J(), 380.0F, dummyFaceSprite.P(), dummyFaceSprite.P()), new y.b_2(2.0F), new j_2(6.0F, 380.0F, -100.0F, dummyFaceSprite.P(), dummyFaceSprite.P()) }));
+		dummyFaceSprite.registerEntityModifier(new SequenceEntityModifier(new IEntityModifier[] { new DelayModifier(14.0F), new MoveModifier(1.0F, dummyFaceSprite.getX(), 380.0F, dummyFaceSprite.getY(), dummyFaceSprite.getY()), new DelayModifier(2.0F), new MoveModifier(6.0F, 380.0F, -100.0F, dummyFaceSprite.getY(), dummyFaceSprite.getY()) }));
 
 		// Cohetes
 		for (int j = 0; j < rocketSprites.size(); j++) {
 			// Lanzar el cohete con seguridad
-			((g0.a_2) rocketSprites.get(j)).Y();
-			((g0.a_2) rocketSprites.get(j)).G(new m_2(new h_2[] { new y.b_2(25.0F), new j_2(8.0F, ((g0.a_2) rocketSprites.get(j)).J(), ((g0.a_2) rocketSprites.get(j)).J() + 880.0F, ((g0.a_2) rocketSprites.get(j)).P(), ((g0.a_2) rocketSprites.get(j)).P()) }));
+			((AnimatedSprite) rocketSprites.get(j)).clearEntityModifiers();
+			((AnimatedSprite) rocketSprites.get(j)).registerEntityModifier(new SequenceEntityModifier(new IEntityModifier[] { new DelayModifier(25.0F), new MoveModifier(8.0F, ((AnimatedSprite) rocketSprites.get(j)).getX(), ((AnimatedSprite) rocketSprites.get(j)).getX() + 880.0F, ((AnimatedSprite) rocketSprites.get(j)).getY(), ((AnimatedSprite) rocketSprites.get(j)).getY()) }));
 
 			// Lanzar la cara
-			((g0.a_2) rocketFaceSprites.get(j)).Y();
-			((g0.a_2) rocketFaceSprites.get(j)).G(new m_2(new h_2.a_2() {
+			((AnimatedSprite) rocketFaceSprites.get(j)).clearEntityModifiers();
+			((AnimatedSprite) rocketFaceSprites.get(j)).registerEntityModifier(new SequenceEntityModifier(new IEntityModifier.IEntityModifierListener() {
 				@Override
-				public void a(k1.e_2 pModifier, x.b_2 pItem) {
-					if (!touchToContinueText.i0()) {
-						touchToContinueText.u0(true);
-						touchToContinueText.G(new m_2(new h_2[] { new y.i_2(new m_2(new h_2[] { new y.a_2(0.19321F, 1.0F, 0.0F), new y.a_2(0.19321F, 0.0F, 1.0F) })) }));
+				public void onModifierFinished(IModifier pModifier, IEntity pItem) {
+					if (!touchToContinueText.isVisible()) {
+						touchToContinueText.setVisible(true);
+						touchToContinueText.registerEntityModifier(new SequenceEntityModifier(new IEntityModifier[] { new LoopEntityModifier(new SequenceEntityModifier(new IEntityModifier[] { new AlphaModifier(0.19321F, 1.0F, 0.0F), new AlphaModifier(0.19321F, 0.0F, 1.0F) })) }));
 					}
 				}
 
 				@Override
-				public void b(k1.e_2 pModifier, x.b_2 pItem) {
+				public void onModifierStarted(IModifier pModifier, IEntity pItem) {
 				}
-			}, new h_2[] { new y.b_2(25.0F), new j_2(8.0F, ((g0.a_2) rocketFaceSprites.get(j)).J(), ((g0.a_2) rocketFaceSprites.get(j)).J() + 880.0F, ((g0.a_2) rocketFaceSprites.get(j)).P(), ((g0.a_2) rocketFaceSprites.get(j)).P()) }));
+			}, new IEntityModifier[] { new DelayModifier(25.0F), new MoveModifier(8.0F, ((AnimatedSprite) rocketFaceSprites.get(j)).getX(), ((AnimatedSprite) rocketFaceSprites.get(j)).getX() + 880.0F, ((AnimatedSprite) rocketFaceSprites.get(j)).getY(), ((AnimatedSprite) rocketFaceSprites.get(j)).getY()) }));
 		}
 	}
 
 
-	class LevelButton extends g0.c_2 {
+	class LevelButton extends Sprite {
 		final boolean unlocked;
 		final MainMenu mainMenu;
 		final int worldBase0;
 		final int levelBase0;
 
-		LevelButton(MainMenu mainMenu, float pX, float pY, b_2 pTextureRegion, boolean unlocked, int worldBase0, int levelBase0) {
+		LevelButton(MainMenu mainMenu, float pX, float pY, TextureRegion pTextureRegion, boolean unlocked, int worldBase0, int levelBase0) {
 			super(pX, pY, pTextureRegion);
 			this.mainMenu = mainMenu;
 			this.unlocked = unlocked;
@@ -958,16 +982,16 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		}
 
 		@Override
-		public boolean m(n0.a_2 sceneTouchEvent, float pX, float pY) {
-			if (sceneTouchEvent.a() == 0) {
+		public boolean onAreaTouched(TouchEvent sceneTouchEvent, float pX, float pY) {
+			if (sceneTouchEvent.getAction() == 0) {
 				if (mainMenu.inputLocked) {
-					return super.m(sceneTouchEvent, pX, pY);
+					return super.onAreaTouched(sceneTouchEvent, pX, pY);
 				}
 				else if (unlocked) {
 					// The lock is set before the pulse starts and cleared by the listener when the
 					// pulse ends.
 					mainMenu.inputLocked = true;
-					G(new m_2(new LevelButtonListener(this), new h_2[] { new l_2(0.2F, 1.0F, 2.0F), new l_2(0.2F, 2.0F, 1.0F) }));
+					registerEntityModifier(new SequenceEntityModifier(new LevelButtonListener(this), new IEntityModifier[] { new ScaleModifier(0.2F, 1.0F, 2.0F), new ScaleModifier(0.2F, 2.0F, 1.0F) }));
 				}
 				else {
 					// Los niveles bloqueados sirven para teclear el codigo
@@ -976,13 +1000,13 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				return true;
 			}
 			else {
-				return super.m(sceneTouchEvent, pX, pY);
+				return super.onAreaTouched(sceneTouchEvent, pX, pY);
 			}
 		}
 	}
 
 	/** FUNCIONALIDAD **/
-	class LevelButtonListener implements h_2.a_2 {
+	class LevelButtonListener implements IEntityModifier.IEntityModifierListener {
 		final LevelButton levelButton;
 
 		public LevelButtonListener(LevelButton levelButton) {
@@ -990,15 +1014,15 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		}
 
 		@Override
-		public void a(k1.e_2 pModifier, x.b_2 pItem) {
+		public void onModifierFinished(IModifier pModifier, IEntity pItem) {
 			onLevelTapped(pModifier, pItem);
 		}
 
 		@Override
-		public void b(k1.e_2 pModifier, x.b_2 pItem) {
+		public void onModifierStarted(IModifier pModifier, IEntity pItem) {
 		}
 
-		public void onLevelTapped(k1.e_2 pModifier, Object pItem) {
+		public void onLevelTapped(IModifier pModifier, Object pItem) {
 			// Lanzar segun el modo
 			final int levelID = levelButton.worldBase0 * 10 + levelButton.levelBase0;
 			if (levelButton.mainMenu.mode == MenuMode.PLAY) {
@@ -1006,7 +1030,7 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 				// launching it directly.
 				if (levelID == 0) {
 					levelButton.mainMenu.playIntroAnimations();
-					levelButton.mainMenu.a_4.G(levelButton.mainMenu.introScene);
+					levelButton.mainMenu.mEngine.setScene(levelButton.mainMenu.introScene);
 				}
 				else {
 					levelButton.mainMenu.startGame(levelID);
@@ -1020,12 +1044,12 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 			levelButton.mainMenu.inputLocked = false;
 		}
 	}
-	class WorldButton extends g0.c_2 {
+	class WorldButton extends Sprite {
 		final boolean unlocked;
 		final MainMenu mainMenu;
 		final int worldBase0;
 
-		WorldButton(MainMenu mainMenu, float pX, float pY, b_2 pTextureRegion, boolean unlocked, int worldBase0) {
+		WorldButton(MainMenu mainMenu, float pX, float pY, TextureRegion pTextureRegion, boolean unlocked, int worldBase0) {
 			super(pX, pY, pTextureRegion);
 			this.mainMenu = mainMenu;
 			this.unlocked = unlocked;
@@ -1033,23 +1057,23 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		}
 
 		@Override
-		public boolean m(n0.a_2 sceneTouchEvent, float pX, float pY) {
-			if (sceneTouchEvent.a() == 0) {
+		public boolean onAreaTouched(TouchEvent sceneTouchEvent, float pX, float pY) {
+			if (sceneTouchEvent.getAction() == 0) {
 				// Locked worlds, and any tap while input is locked, fall through to the default
 				// handling.
 				if (mainMenu.inputLocked || !unlocked) {
-					return super.m(sceneTouchEvent, pX, pY);
+					return super.onAreaTouched(sceneTouchEvent, pX, pY);
 				}
 				mainMenu.inputLocked = true;
-				G(new m_2(new WorldButtonListener(this), new h_2[] { new l_2(0.2F, 1.0F, 2.0F), new l_2(0.2F, 2.0F, 1.0F) }));
+				registerEntityModifier(new SequenceEntityModifier(new WorldButtonListener(this), new IEntityModifier[] { new ScaleModifier(0.2F, 1.0F, 2.0F), new ScaleModifier(0.2F, 2.0F, 1.0F) }));
 				return true;
 			}
 			else {
-				return super.m(sceneTouchEvent, pX, pY);
+				return super.onAreaTouched(sceneTouchEvent, pX, pY);
 			}
 		}
 	}
-	class WorldButtonListener implements h_2.a_2 {
+	class WorldButtonListener implements IEntityModifier.IEntityModifierListener {
 		final WorldButton worldButton;
 
 		public WorldButtonListener(WorldButton worldButton) {
@@ -1057,18 +1081,18 @@ public class MainMenu extends BaseGameActivity implements a_2.a_3 {
 		}
 
 		@Override
-		public void a(k1.e_2 pModifier, x.b_2 pItem) {
+		public void onModifierFinished(IModifier pModifier, IEntity pItem) {
 			openLevelSelect(pModifier, pItem);
 		}
 
 		@Override
-		public void b(k1.e_2 pModifier, x.b_2 pItem) {
+		public void onModifierStarted(IModifier pModifier, IEntity pItem) {
 		}
 
-		public void openLevelSelect(k1.e_2 pModifier, Object pItem) {
+		public void openLevelSelect(IModifier pModifier, Object pItem) {
 			// The level select is rebuilt on every tap so that unlock state and stars are current.
 			worldButton.mainMenu.levelSelectScene = worldButton.mainMenu.createLevelSelectScene(worldButton.worldBase0);
-			worldButton.mainMenu.worldSelectScene.I0(worldButton.mainMenu.levelSelectScene, true, false, true);
+			worldButton.mainMenu.worldSelectScene.setChildScene(worldButton.mainMenu.levelSelectScene, true, false, true);
 			worldButton.mainMenu.inputLocked = false;
 		}
 	}

@@ -1,9 +1,10 @@
 package com.jalrevex.baviux.activities;
 
+import org.anddev.andengine.engine.options.EngineOptions;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.source.AssetBitmapTextureAtlasSource;
+import org.anddev.andengine.opengl.texture.atlas.bitmap.source.IBitmapTextureAtlasSource;
 import org.anddev.andengine.ui.activity.BaseSplashActivity;
 
-import splash.ImageSplashSource;
-import splash.SplashSource;
 
 /**
  * Every splash setting comes from these overrides, and each returns a fixed value. The screen is
@@ -12,34 +13,34 @@ import splash.SplashSource;
 public class SplashScreen extends BaseSplashActivity {
 
     @Override
-    protected float B() {
+    protected float getSplashDuration() {
         return 4;
     }
 
     @Override
-    protected float D() {
+    protected float getSplashScaleFrom() {
         return 0.5f;
     }
 
     @Override
-    protected float E() {
+    protected float getSplashScaleTo() {
         return 0.6f;
     }
 
     @Override
-    protected SplashSource F() {
+    protected IBitmapTextureAtlasSource onGetSplashTextureAtlasSource() {
         // A new ImageSplashSource is built on each call, with the asset path passed exactly as
         // written.
-        return new ImageSplashSource(this,"gfx/splash_korea.png");
+        return new AssetBitmapTextureAtlasSource(this,"gfx/splash_korea.png");
     }
 
     @Override
-    protected Class y() {
+    protected Class getFollowUpActivity() {
         return MainMenu.class;
     }
 
     @Override
-    protected v.a_2.a_3 z() {
-        return v.a_2.a_3.PORTRAIT;
+    protected EngineOptions.ScreenOrientation getScreenOrientation() {
+        return EngineOptions.ScreenOrientation.PORTRAIT;
     }
 }

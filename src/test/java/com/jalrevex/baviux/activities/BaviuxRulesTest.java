@@ -1,5 +1,8 @@
 package com.jalrevex.baviux.activities;
 
+import org.anddev.andengine.audio.sound.Sound;
+import org.anddev.andengine.engine.camera.SmoothCamera;
+import org.anddev.andengine.entity.IEntity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -54,7 +57,7 @@ public class BaviuxRulesTest {
 		device = new Device().start(Baviux.class, level);
 		game = (Baviux) device.current();
 		device.waitSeconds(0.5);
-		if (hud().A0() instanceof HelpTipScene) {
+		if (hud().getChildScene() instanceof HelpTipScene) {
 			device.tap(405, 595);
 			device.waitSeconds(0.5);
 		}
@@ -63,17 +66,17 @@ public class BaviuxRulesTest {
 	}
 
 	private Hud hud() {
-		return (Hud) Device.engine(game).h().I();
+		return (Hud) Device.engine(game).getCamera().getHUD();
 	}
 
-	private p.c_2 camera() {
-		return (p.c_2) Device.engine(game).h();
+	private SmoothCamera camera() {
+		return (SmoothCamera) Device.engine(game).getCamera();
 	}
 
 	/** The entities of a type on the game scene, in scene order. */
 	private <T> List<T> all(final Class<T> type) {
 		final ArrayList<T> found = new ArrayList<T>();
-		final x.b_2 scene = Device.engine(game).n();
+		final IEntity scene = Device.engine(game).getScene();
 		for (int i = 0; i < scene.getChildCount(); i++) {
 			if (type.isInstance(scene.getChild(i))) {
 				found.add(type.cast(scene.getChild(i)));
@@ -91,7 +94,7 @@ public class BaviuxRulesTest {
 
 	/** Lets the face fall into the rocket's cup from just above it. */
 	private static void dropInto(final Face face, final Rocket rocket) {
-		place(face, rocket.J() + rocket.e() / 2.0f, rocket.P() + rocket.K() / 2.0f - 24.0f, 0.0f);
+		place(face, rocket.getX() + rocket.getWidthScaled() / 2.0f, rocket.getY() + rocket.getHeightScaled() / 2.0f - 24.0f, 0.0f);
 	}
 
 	/** Plays frame by frame for up to the given seconds until the condition holds; tells whether it did. */
@@ -109,7 +112,7 @@ public class BaviuxRulesTest {
 		final Field field = Baviux.class.getDeclaredField("glassSounds");
 		field.setAccessible(true);
 		int plays = 0;
-		for (final m.a_2 sound : (List<m.a_2>) field.get(game)) {
+		for (final Sound sound : (List<Sound>) field.get(game)) {
 			plays += sound.getPlayCount();
 		}
 		return plays;
@@ -137,9 +140,9 @@ public class BaviuxRulesTest {
 		assertTrue(waitUntil(2, () -> game.getGameState() == Baviux.GameState.BEHAVIOR_CHANGING));
 		assertSame(maviux, rocket.getInsideFace());
 		// The camera zooms on the rocket and the maviux face laughs.
-		assertTrue(waitUntil(2, () -> camera().m0() == 3.5f));
-		assertEquals(rocket.J() + rocket.e() / 2.0f, camera().getCenterX(), 1.0f);
-		assertEquals(rocket.P() + rocket.K() / 2.0f, camera().getCenterY(), 1.0f);
+		assertTrue(waitUntil(2, () -> camera().getZoomFactor() == 3.5f));
+		assertEquals(rocket.getX() + rocket.getWidthScaled() / 2.0f, camera().getCenterX(), 1.0f);
+		assertEquals(rocket.getY() + rocket.getHeightScaled() / 2.0f, camera().getCenterY(), 1.0f);
 		assertTrue(waitUntil(2, () -> maviux.getCurrentTileIndex() == 3));
 
 		// The indicator spins through the behaviours, then the camera zooms out and play goes on.
@@ -153,7 +156,7 @@ public class BaviuxRulesTest {
 		final Behavior picked = game.getActiveBehavior();
 		assertNotEquals(Behavior.NORMAL, picked);
 		assertEquals(picked.ordinal(), indicator.getCurrentTileIndex());
-		assertEquals(1.0f, camera().m0(), 0.0f);
+		assertEquals(1.0f, camera().getZoomFactor(), 0.0f);
 
 		// The box, maviux and dummy faces fade out and go; the circle faces stay.
 		assertTrue(waitUntil(2, () -> all(BoxFace.class).isEmpty() && all(DummyFace.class).stream().allMatch(d -> !d.isPermanent())));
@@ -162,9 +165,9 @@ public class BaviuxRulesTest {
 		// About 20 s later the behaviour ends and the faces come back where the level puts them.
 		assertTrue(waitUntil(21, () -> game.getActiveBehavior() == Behavior.NORMAL));
 		assertTrue(waitUntil(0.1, () -> all(BoxFace.class).size() == 2));
-		assertEquals(392.0f, all(MaviuxFace.class).get(0).J(), 16.0f);
+		assertEquals(392.0f, all(MaviuxFace.class).get(0).getX(), 16.0f);
 		final BoxFace box = all(BoxFace.class).stream().filter(b -> !(b instanceof MaviuxFace)).findFirst().get();
-		assertEquals(56.0f, box.J(), 16.0f);
+		assertEquals(56.0f, box.getX(), 16.0f);
 		assertTrue(waitUntil(2, () -> all(DummyFace.class).size() == 1));
 		assertTrue(all(DummyFace.class).get(0).isPermanent());
 
@@ -278,7 +281,7 @@ public class BaviuxRulesTest {
 		final StoluxFace stolux = all(StoluxFace.class).get(0);
 		final Rocket rocket = all(Rocket.class).get(0);
 		final Rocket other = all(Rocket.class).get(1);
-		final float startY = rocket.P();
+		final float startY = rocket.getY();
 		dropInto(stolux, rocket);
 
 		assertTrue(waitUntil(1.5, () -> rocket.getState() == Rocket.State.STOLUX_FACE_INSIDE));
@@ -287,21 +290,21 @@ public class BaviuxRulesTest {
 		assertTrue(waitUntil(1.5, () -> game.getGameState() == Baviux.GameState.ROCKETS_TAKING_OFF));
 		assertTrue(rocket.getInsideTime() > 6.5f);
 		assertEquals(Rocket.State.STAND_BY, other.getState());
-		assertTrue(waitUntil(2, () -> camera().m0() == 3.5f));
+		assertTrue(waitUntil(2, () -> camera().getZoomFactor() == 3.5f));
 
 		// The stolux face smiles, the rocket closes, the camera zooms out and the rocket flies off.
 		assertTrue(waitUntil(5, () -> rocket.getState() == Rocket.State.TAKING_OFF));
 		assertEquals(4, stolux.getCurrentTileIndex());
-		assertTrue(waitUntil(1, () -> rocket.P() < startY - 40.0f));
+		assertTrue(waitUntil(1, () -> rocket.getY() < startY - 40.0f));
 
 		// Touching the stolux face as it flies off makes no push: its body is gone.
-		device.tap(stolux.J() + 16.0f, stolux.P() + 16.0f);
+		device.tap(stolux.getX() + 16.0f, stolux.getY() + 16.0f);
 		final int pushes = stolux.getFartTicks();
 		device.waitSeconds(0.2);
 		assertEquals(pushes, stolux.getFartTicks());
 
 		assertTrue(waitUntil(5, () -> game.getGameState() == Baviux.GameState.LEVEL_LOSED));
-		assertTrue(rocket.P() <= -300.0f);
+		assertTrue(rocket.getY() <= -300.0f);
 		assertTrue(device.screen().contains("\"capsule stolen\""));
 		// Next is disabled: touching it does not lead to the next level.
 		device.tap(385, 365);
@@ -343,7 +346,7 @@ public class BaviuxRulesTest {
 		final BrokuxFace brokux = all(BrokuxFace.class).get(0);
 		final CircleFace circle = all(CircleFace.class).get(0);
 		final BreakableBox box = all(BreakableBox.class).get(1);
-		assertEquals(288.0f, box.J(), 0.0f);
+		assertEquals(288.0f, box.getX(), 0.0f);
 
 		// A circle face thrown hard at it and a soft brokux touch leave it whole.
 		place(circle, 304.0f, 450.0f, -30.0f);
@@ -365,7 +368,7 @@ public class BaviuxRulesTest {
 		assertEquals(2, glassPlays());
 		assertEquals(0.0f, box.getAlpha(), 0.0f);
 		place(brokux, 304.0f, 450.0f, -12.0f);
-		assertTrue(waitUntil(0.5, () -> brokux.P() < 360.0f));
+		assertTrue(waitUntil(0.5, () -> brokux.getY() < 360.0f));
 	}
 
 	@Test
@@ -384,7 +387,7 @@ public class BaviuxRulesTest {
 
 		// It drifts out of the jelly, is let go and falls.
 		assertTrue(waitUntil(3, () -> !circle.isHeld()));
-		assertTrue(circle.P() + circle.K() > 480.0f);
+		assertTrue(circle.getY() + circle.getHeightScaled() > 480.0f);
 		device.waitSeconds(0.3);
 		assertTrue(circle.getBody().getLinearVelocity().y > 1.0f);
 	}
@@ -398,13 +401,13 @@ public class BaviuxRulesTest {
 		// From above a face lands on it, and thrown down it bounces back.
 		place(circle, 240.0f, 370.0f, 0.0f);
 		device.waitSeconds(2.0);
-		assertEquals(384.0f, circle.P(), 2.0f);
+		assertEquals(384.0f, circle.getY(), 2.0f);
 		place(circle, 240.0f, 370.0f, 10.0f);
-		assertFalse(waitUntil(1.5, () -> circle.P() > 416.0f));
+		assertFalse(waitUntil(1.5, () -> circle.getY() > 416.0f));
 
 		// From below a face thrown up goes through.
 		place(circle, 240.0f, 500.0f, -8.0f);
-		assertTrue(waitUntil(1, () -> circle.P() < 350.0f));
+		assertTrue(waitUntil(1, () -> circle.getY() < 350.0f));
 	}
 
 	/** How fast the face comes back off an obstacle against how fast it hit it, dropped 100 px above (x, y). */

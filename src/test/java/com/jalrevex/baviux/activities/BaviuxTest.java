@@ -1,5 +1,12 @@
 package com.jalrevex.baviux.activities;
 
+import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.primitive.Rectangle;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.entity.text.Text;
+import org.anddev.andengine.extension.physics.box2d.PhysicsWorld;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -82,14 +89,14 @@ public class BaviuxTest {
 	/** The visible entities of a type: the game scene, the HUD and their child scenes. */
 	private <T> List<T> visible(final Class<T> type) {
 		final List<T> found = new ArrayList<T>();
-		final o.a_2 engine = Device.engine(game());
-		find(engine.n(), type, found);
-		find(engine.h().I(), type, found);
+		final Engine engine = Device.engine(game());
+		find(engine.getScene(), type, found);
+		find(engine.getCamera().getHUD(), type, found);
 		return found;
 	}
 
-	private static <T> void find(final x.b_2 entity, final Class<T> type, final List<T> found) {
-		if (entity == null || !entity.i0()) {
+	private static <T> void find(final IEntity entity, final Class<T> type, final List<T> found) {
+		if (entity == null || !entity.isVisible()) {
 			return;
 		}
 		if (type.isInstance(entity)) {
@@ -98,14 +105,14 @@ public class BaviuxTest {
 		for (int i = 0; i < entity.getChildCount(); i++) {
 			find(entity.getChild(i), type, found);
 		}
-		if (entity instanceof a0.b_2) {
-			find(((a0.b_2) entity).A0(), type, found);
+		if (entity instanceof Scene) {
+			find(((Scene) entity).getChildScene(), type, found);
 		}
 	}
 
 	private List<String> texts() {
 		final List<String> texts = new ArrayList<String>();
-		for (final h0.b_2 text : visible(h0.b_2.class)) {
+		for (final Text text : visible(Text.class)) {
 			texts.add(text.getText());
 		}
 		return texts;
@@ -113,9 +120,9 @@ public class BaviuxTest {
 
 	/** A text the player can read: shown and not faded out, and inside the screen's width. */
 	private boolean reads(final String text) {
-		for (final h0.b_2 label : visible(h0.b_2.class)) {
+		for (final Text label : visible(Text.class)) {
 			if (label.getText().equals(text) && label.getAlpha() > 0) {
-				return label.J() >= 0 && label.J() + label.e() <= 480;
+				return label.getX() >= 0 && label.getX() + label.getWidthScaled() <= 480;
 			}
 		}
 		return false;
@@ -132,16 +139,16 @@ public class BaviuxTest {
 	}
 
 	private Vector2 gravity() throws ReflectiveOperationException {
-		return ((k0.d_2) field("groundBody")).o();
+		return ((PhysicsWorld) field("groundBody")).getGravity();
 	}
 
 	private boolean shown(final String sprite) throws ReflectiveOperationException {
-		return ((x.b_2) field(sprite)).i0();
+		return ((IEntity) field(sprite)).isVisible();
 	}
 
 	/** Drops a face into a rocket from just above its opening. */
 	private void dropInto(final Face face, final Rocket rocket) {
-		face.getBody().setTransform((rocket.J() + rocket.e() / 2) / 32, (rocket.P() - 10) / 32, 0);
+		face.getBody().setTransform((rocket.getX() + rocket.getWidthScaled() / 2) / 32, (rocket.getY() - 10) / 32, 0);
 		face.getBody().setLinearVelocity(0, 0);
 		face.getBody().setAngularVelocity(0);
 	}
@@ -157,9 +164,9 @@ public class BaviuxTest {
 		assertEquals(Baviux.GameState.LEVEL_CLEARED, game().getGameState());
 	}
 
-	private z.b_2 zone(final float left) {
-		for (final z.b_2 zone : findAll(z.b_2.class)) {
-			if (zone.J() == left && zone.e() == 216) {
+	private Rectangle zone(final float left) {
+		for (final Rectangle zone : findAll(Rectangle.class)) {
+			if (zone.getX() == left && zone.getWidthScaled() == 216) {
 				return zone;
 			}
 		}
@@ -169,7 +176,7 @@ public class BaviuxTest {
 	/** Entities of a type in the game scene, hidden ones included. */
 	private <T> List<T> findAll(final Class<T> type) {
 		final List<T> found = new ArrayList<T>();
-		final x.b_2 scene = Device.engine(game()).n();
+		final IEntity scene = Device.engine(game()).getScene();
 		for (int i = 0; i < scene.getChildCount(); i++) {
 			if (type.isInstance(scene.getChild(i))) {
 				found.add(type.cast(scene.getChild(i)));
@@ -199,15 +206,15 @@ public class BaviuxTest {
 		closeTip();
 		assertTrue(texts().contains("Level 1 - 1\n\ntouch to start"));
 		final CircleFace face = visible(CircleFace.class).get(0);
-		final float y = face.P();
+		final float y = face.getY();
 		device.waitSeconds(1);
-		assertEquals(y, face.P(), 0);
+		assertEquals(y, face.getY(), 0);
 
 		device.tap(240, 300);
 		assertEquals(Baviux.GameState.PLAYING, game().getGameState());
 		assertFalse(texts().contains("Level 1 - 1\n\ntouch to start"));
 		device.waitSeconds(0.5);
-		assertTrue(face.P() > y + 20);
+		assertTrue(face.getY() > y + 20);
 	}
 
 	// --- Rule 1: the gas buttons --- //
@@ -221,22 +228,22 @@ public class BaviuxTest {
 		final Bubble leftBubble = findAll(Bubble.class).get(0);
 		final float impulse = game.computeImpulseStrength(left, leftBubble, zone(0), 128);
 		assertTrue(impulse < 0);
-		assertFalse(leftBubble.i0());
+		assertFalse(leftBubble.isVisible());
 
 		tapLeftButton();
 		final float speed = impulse / left.getBody().getMass();
 		assertEquals(speed, left.getBody().getLinearVelocity().y, -speed * 0.03f);
 		assertEquals(0, right.getBody().getLinearVelocity().y, 1);
-		assertTrue(leftBubble.i0());
+		assertTrue(leftBubble.isVisible());
 		final int tile = leftBubble.getCurrentTileIndex();
 		// A second press while the button cools down pushes nothing.
 		final float rising = left.getBody().getLinearVelocity().y;
 		tapLeftButton();
 		assertTrue(left.getBody().getLinearVelocity().y > rising);
 		device.waitSeconds(0.1);
-		assertTrue(leftBubble.i0() && leftBubble.getCurrentTileIndex() > tile);
+		assertTrue(leftBubble.isVisible() && leftBubble.getCurrentTileIndex() > tile);
 		device.waitSeconds(0.5);
-		assertFalse(leftBubble.i0());
+		assertFalse(leftBubble.isVisible());
 		// Once cooled down, and the face back on the floor, the button pushes again.
 		device.waitSeconds(2.5);
 		final float falling = left.getBody().getLinearVelocity().y;
@@ -247,9 +254,9 @@ public class BaviuxTest {
 		device.waitSeconds(0.1);
 		final Fart fart = visible(Fart.class).get(0);
 		final float fartPush = game.computeImpulseStrength(fart, findAll(Bubble.class).get(1), zone(264), 352) * 15;
-		final float rise = fart.L0().k();
+		final float rise = fart.L0().getVelocityY();
 		tapRightButton();
-		assertEquals(rise + fartPush, fart.L0().k(), 2);
+		assertEquals(rise + fartPush, fart.L0().getVelocityY(), 2);
 		assertTrue(right.getBody().getLinearVelocity().y < -5);
 	}
 
@@ -266,7 +273,7 @@ public class BaviuxTest {
 		tapLeftButton();
 		device.waitSeconds(0.5);
 		assertSame(face, rocket.getInsideFace());
-		assertTrue(face.P() > rocket.P() && face.P() < rocket.P() + rocket.K());
+		assertTrue(face.getY() > rocket.getY() && face.getY() < rocket.getY() + rocket.getHeightScaled());
 		assertEquals(Baviux.GameState.PLAYING, game().getGameState());
 	}
 
@@ -277,11 +284,11 @@ public class BaviuxTest {
 		start(1);
 		play();
 		final CircleFace face = visible(CircleFace.class).get(0);
-		final float x = face.J();
+		final float x = face.getX();
 		device.tilt(4, 9.81f);
 		assertEquals(new Vector2(-2, 4.905f), gravity());
 		device.waitSeconds(2);
-		assertTrue(face.J() < x - 20);
+		assertTrue(face.getX() < x - 20);
 
 		clearLevel();
 		device.waitSeconds(0.1);
@@ -339,11 +346,11 @@ public class BaviuxTest {
 		play();
 		clearLevel();
 		final List<Rocket> rockets = visible(Rocket.class);
-		final float y = rockets.get(0).P();
+		final float y = rockets.get(0).getY();
 		device.tap(385, 365);
 		device.waitSeconds(1);
 		assertEquals(Baviux.GameState.ROCKETS_TAKING_OFF, game().getGameState());
-		assertTrue(rockets.get(0).P() < y - 10);
+		assertTrue(rockets.get(0).getY() < y - 10);
 		device.waitSeconds(4);
 		assertTrue(texts().contains("Level 7 - 10\n\ntouch to start"));
 		assertEquals(Baviux.GameState.PLAYING, game().getGameState());
@@ -359,19 +366,19 @@ public class BaviuxTest {
 		}
 		assertEquals(Baviux.GameState.GAME_CLEARED, game().getGameState());
 		// Falling stars, then the capsule with its face at rest in the middle and the two texts.
-		assertEquals(300, visible(z.b_2.class).size());
+		assertEquals(300, visible(Rectangle.class).size());
 		device.waitSeconds(8);
-		final g0.a_2 capsule = visible(g0.a_2.class).get(0);
-		assertEquals(309.5f, capsule.P(), 0.1f);
-		assertEquals(5, ((g0.a_2) capsule.getChild(0)).getCurrentTileIndex());
+		final AnimatedSprite capsule = visible(AnimatedSprite.class).get(0);
+		assertEquals(309.5f, capsule.getY(), 0.1f);
+		assertEquals(5, ((AnimatedSprite) capsule.getChild(0)).getCurrentTileIndex());
 		assertTrue(reads("Congratulations!") && reads("You saved\nall the Baviux!"));
 		device.waitSeconds(10);
 		assertTrue(reads("The Baviux will\nnever forget you"));
-		assertTrue(capsule.P() < 0 && visible(g0.a_2.class).size() > 2);
+		assertTrue(capsule.getY() < 0 && visible(AnimatedSprite.class).size() > 2);
 		device.waitSeconds(12);
-		for (final h0.b_2 text : visible(h0.b_2.class)) {
+		for (final Text text : visible(Text.class)) {
 			// The credits roll up from the bottom.
-			assertTrue(!text.getText().startsWith("-- Game Design --") || text.P() < 600);
+			assertTrue(!text.getText().startsWith("-- Game Design --") || text.getY() < 600);
 		}
 		device.tap(240, 300);
 		assertFalse(texts().contains("touch to continue"));
@@ -394,15 +401,15 @@ public class BaviuxTest {
 		final CircleFace face = visible(CircleFace.class).get(0);
 		tapLeftButton();
 		device.waitSeconds(0.2);
-		assertTrue(face.P() < 400);
+		assertTrue(face.getY() < 400);
 		tapPause();
 		device.tap(240, 365);
 		device.waitSeconds(0.5);
 		assertTrue(texts().contains("Level 1 - 2\n\ntouch to start"));
 		assertEquals(Baviux.GameState.PLAYING, game().getGameState());
 		final CircleFace again = visible(CircleFace.class).get(0);
-		assertEquals(128, again.J(), 0);
-		assertEquals(448, again.P(), 0);
+		assertEquals(128, again.getX(), 0);
+		assertEquals(448, again.getY(), 0);
 		assertEquals(Rocket.State.EMPTY, visible(Rocket.class).get(0).getState());
 
 		play();
@@ -421,9 +428,9 @@ public class BaviuxTest {
 		tapLeftButton();
 		tapPause();
 		assertTrue(showsPaused());
-		final float y = face.P();
+		final float y = face.getY();
 		device.waitSeconds(0.5);
-		assertEquals(y, face.P(), 0);
+		assertEquals(y, face.getY(), 0);
 
 		// A tap beside the buttons leaves the pause up; next resumes.
 		device.tap(240, 200);
@@ -431,7 +438,7 @@ public class BaviuxTest {
 		device.tap(385, 365);
 		assertFalse(showsPaused());
 		device.waitSeconds(0.2);
-		assertTrue(face.P() != y);
+		assertTrue(face.getY() != y);
 
 		device.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(showsPaused());

@@ -1,5 +1,10 @@
 package com.jalrevex.baviux.activities;
 
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.sprite.AnimatedSprite;
+import org.anddev.andengine.entity.sprite.Sprite;
+import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -61,7 +66,7 @@ public class MainMenuTest {
 		device.tap(COLUMNS[(slot + 2) % 3], 125 + 142 * ((slot + 2) / 3));
 	}
 
-	private static <T> List<T> find(final x.b_2 entity, final Class<T> type) {
+	private static <T> List<T> find(final IEntity entity, final Class<T> type) {
 		final List<T> found = new ArrayList<T>();
 		if (type.isInstance(entity)) {
 			found.add(type.cast(entity));
@@ -73,10 +78,10 @@ public class MainMenuTest {
 	}
 
 	/** A texture region the menu loaded, to tell which image a sprite shows. */
-	private z0.b_2 region(final String name) throws ReflectiveOperationException {
+	private TextureRegion region(final String name) throws ReflectiveOperationException {
 		final Field field = MainMenu.class.getDeclaredField(name);
 		field.setAccessible(true);
-		return (z0.b_2) field.get(menu);
+		return (TextureRegion) field.get(menu);
 	}
 
 	@Test
@@ -84,7 +89,7 @@ public class MainMenuTest {
 		openMainMenu(0);
 		final String story = app.getString(R.string.intro_story).replace("\n", "\\n");
 		tapPlay();
-		assertSame(menu.introScene, Device.engine(menu).n());
+		assertSame(menu.introScene, Device.engine(menu).getScene());
 		assertFalse(device.screen().contains(story));
 		// A tap while the text is still revealing shows it all.
 		device.tap(240, 360);
@@ -94,9 +99,9 @@ public class MainMenuTest {
 		device.waitSeconds(34);
 		assertTrue(device.screen().contains("\"" + app.getString(R.string.touch_to_continue) + "\""));
 		int rockets = 0;
-		for (final g0.a_2 sprite : find(menu.introScene, g0.a_2.class)) {
+		for (final AnimatedSprite sprite : find(menu.introScene, AnimatedSprite.class)) {
 			if (sprite.getCurrentTileIndex() == 4) {
-				assertTrue(sprite.J() >= 480);
+				assertTrue(sprite.getX() >= 480);
 				rockets++;
 			}
 		}
@@ -120,14 +125,14 @@ public class MainMenuTest {
 		tapWorld(4);
 		device.waitSeconds(0.1);
 		assertEquals(1, worlds.get(4).getScaleX(), 0);
-		assertNull(menu.worldSelectScene.A0());
+		assertNull(menu.worldSelectScene.getChildScene());
 		// An open one pulses, then shows its level select.
 		tapWorld(1);
 		device.waitSeconds(0.1);
 		assertTrue(worlds.get(1).getScaleX() > 1);
 		device.waitSeconds(0.5);
 		assertEquals(1, worlds.get(1).getScaleX(), 0);
-		assertSame(menu.levelSelectScene, menu.worldSelectScene.A0());
+		assertSame(menu.levelSelectScene, menu.worldSelectScene.getChildScene());
 		assertTrue(device.screen().contains("\"" + app.getString(R.string.world) + " 2\""));
 	}
 
@@ -146,8 +151,8 @@ public class MainMenuTest {
 			assertEquals(slot.levelBase0 > 5, slot.getTextureRegion() == region("levelDisabledRegion"));
 		}
 		// Three stars under each slot, placed before it.
-		final List<g0.c_2> sprites = find(menu.levelSelectScene, g0.c_2.class);
-		final z0.b_2 full = region("starFullRegion"), half = region("starHalfRegion"), empty = region("starEmptyRegion");
+		final List<Sprite> sprites = find(menu.levelSelectScene, Sprite.class);
+		final TextureRegion full = region("starFullRegion"), half = region("starHalfRegion"), empty = region("starEmptyRegion");
 		final int first = sprites.indexOf(slots.get(0)) - 3, second = sprites.indexOf(slots.get(1)) - 3, third = sprites.indexOf(slots.get(2)) - 3;
 		assertSame(full, sprites.get(first).getTextureRegion());
 		assertSame(full, sprites.get(first + 2).getTextureRegion());
@@ -189,49 +194,49 @@ public class MainMenuTest {
 	@Test
 	public void soundButtonTogglesTheSoundAndItsIcon() throws ReflectiveOperationException {
 		openMainMenu(0);
-		final widget.ButtonSprite sound = (widget.ButtonSprite) Device.engine(menu).n().A0().getChild(1);
-		assertSame(region("soundOnIcon"), ((g0.c_2) sound.getChild(0)).getTextureRegion());
+		final widget.ButtonSprite sound = (widget.ButtonSprite) Device.engine(menu).getScene().getChildScene().getChild(1);
+		assertSame(region("soundOnIcon"), ((Sprite) sound.getChild(0)).getTextureRegion());
 		device.tap(180, 600);
 		assertFalse(Preferences.readBooleanOrTrue(app, "SOUND_ENABLED"));
-		assertEquals(0, Device.engine(menu).l().getMasterVolume(), 0);
-		assertSame(region("soundOffIcon"), ((g0.c_2) sound.getChild(0)).getTextureRegion());
+		assertEquals(0, Device.engine(menu).getMusicManager().getMasterVolume(), 0);
+		assertSame(region("soundOffIcon"), ((Sprite) sound.getChild(0)).getTextureRegion());
 		device.tap(180, 600);
 		assertTrue(Preferences.readBooleanOrTrue(app, "SOUND_ENABLED"));
-		assertEquals(1, Device.engine(menu).l().getMasterVolume(), 0);
-		assertSame(region("soundOnIcon"), ((g0.c_2) sound.getChild(0)).getTextureRegion());
+		assertEquals(1, Device.engine(menu).getMusicManager().getMasterVolume(), 0);
+		assertSame(region("soundOnIcon"), ((Sprite) sound.getChild(0)).getTextureRegion());
 	}
 
 	@Test
 	public void backKeyStepsBackToTheExitDialog() {
 		openMainMenu(12);
-		final a0.b_2 root = Device.engine(menu).n();
-		final a0.b_2 mainMenuScene = root.A0();
+		final Scene root = Device.engine(menu).getScene();
+		final Scene mainMenuScene = root.getChildScene();
 		// World 1's first slot replays the intro; back leaves it for the main menu.
 		tapPlay();
 		tapWorld(0);
 		device.waitSeconds(0.5);
 		tapSlot(0);
 		device.waitSeconds(0.5);
-		assertSame(menu.introScene, Device.engine(menu).n());
+		assertSame(menu.introScene, Device.engine(menu).getScene());
 		device.key(KeyEvent.KEYCODE_BACK);
-		assertSame(root, Device.engine(menu).n());
-		assertSame(mainMenuScene, root.A0());
+		assertSame(root, Device.engine(menu).getScene());
+		assertSame(mainMenuScene, root.getChildScene());
 		// Level select, then world select, then the main menu.
 		tapPlay();
 		tapWorld(1);
 		device.waitSeconds(0.5);
 		device.key(KeyEvent.KEYCODE_BACK);
-		assertSame(menu.worldSelectScene, root.A0());
-		assertNull(menu.worldSelectScene.A0());
+		assertSame(menu.worldSelectScene, root.getChildScene());
+		assertNull(menu.worldSelectScene.getChildScene());
 		device.key(KeyEvent.KEYCODE_BACK);
-		assertSame(mainMenuScene, root.A0());
+		assertSame(mainMenuScene, root.getChildScene());
 		// On the main menu back opens the exit dialog: its back closes it, its exit closes the app.
 		device.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(device.screen().contains("\"" + app.getString(R.string.exit) + "\""));
 		device.tap(240, 391);
-		assertNull(mainMenuScene.A0());
+		assertNull(mainMenuScene.getChildScene());
 		device.key(KeyEvent.KEYCODE_BACK);
-		assertNotNull(mainMenuScene.A0());
+		assertNotNull(mainMenuScene.getChildScene());
 		device.tap(240, 329);
 		assertNull(device.current());
 	}

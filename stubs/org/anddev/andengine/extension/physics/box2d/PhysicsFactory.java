@@ -10,9 +10,11 @@ import com.badlogic.gdx.physics.box2d.PolygonShape;
 
 import java.util.List;
 
+import org.anddev.andengine.entity.shape.IShape;
+
 public class PhysicsFactory {
 
-	private static final float PIXELS_PER_METER = k0.a_2.PIXELS_PER_METER;
+	private static final float PIXELS_PER_METER = PhysicsConnector.PIXELS_PER_METER;
 
 	public static FixtureDef createFixtureDef(final float pDensity, final float pElasticity, final float pFriction) {
 		return createFixtureDef(pDensity, pElasticity, pFriction, false);
@@ -28,10 +30,10 @@ public class PhysicsFactory {
 	}
 
 	/** A box the scaled size of the shape. */
-	public static Body createBoxBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
+	public static Body createBoxBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		final Body body = pPhysicsWorld.createBody(createBodyDef(pShape, pBodyType));
 		final PolygonShape boxPoly = new PolygonShape();
-		boxPoly.setAsBox(pShape.e() * 0.5f / PIXELS_PER_METER, pShape.K() * 0.5f / PIXELS_PER_METER);
+		boxPoly.setAsBox(pShape.getWidthScaled() * 0.5f / PIXELS_PER_METER, pShape.getHeightScaled() * 0.5f / PIXELS_PER_METER);
 		pFixtureDef.shape = boxPoly;
 		body.createFixture(pFixtureDef);
 		boxPoly.dispose();
@@ -39,10 +41,10 @@ public class PhysicsFactory {
 	}
 
 	/** A circle as wide as the scaled shape. */
-	public static Body createCircleBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
+	public static Body createCircleBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		final Body body = pPhysicsWorld.createBody(createBodyDef(pShape, pBodyType));
 		final CircleShape circlePoly = new CircleShape();
-		circlePoly.setRadius(pShape.e() * 0.5f / PIXELS_PER_METER);
+		circlePoly.setRadius(pShape.getWidthScaled() * 0.5f / PIXELS_PER_METER);
 		pFixtureDef.shape = circlePoly;
 		body.createFixture(pFixtureDef);
 		circlePoly.dispose();
@@ -50,7 +52,7 @@ public class PhysicsFactory {
 	}
 
 	/** One convex polygon; the vertices are in metres from the shape centre. */
-	public static Body createPolygonBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final Vector2[] pVertices, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
+	public static Body createPolygonBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final Vector2[] pVertices, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		final Body body = pPhysicsWorld.createBody(createBodyDef(pShape, pBodyType));
 		final PolygonShape polygon = new PolygonShape();
 		polygon.set(pVertices);
@@ -61,7 +63,7 @@ public class PhysicsFactory {
 	}
 
 	/** One triangle fixture for each three vertices, in metres from the shape centre. */
-	public static Body createTrianglulatedBody(final k0.d_2 pPhysicsWorld, final f0.a_2 pShape, final List<Vector2> pTriangleVertices, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
+	public static Body createTrianglulatedBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final List<Vector2> pTriangleVertices, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		final Body body = pPhysicsWorld.createBody(createBodyDef(pShape, pBodyType));
 		for(int i = 0; i + 2 < pTriangleVertices.size(); i += 3) {
 			final PolygonShape triangle = new PolygonShape();
@@ -74,7 +76,7 @@ public class PhysicsFactory {
 	}
 
 	/** The body sits at the shape's scene centre, turned like the shape. */
-	private static BodyDef createBodyDef(final f0.a_2 pShape, final BodyDef.BodyType pBodyType) {
+	private static BodyDef createBodyDef(final IShape pShape, final BodyDef.BodyType pBodyType) {
 		final BodyDef bodyDef = new BodyDef();
 		bodyDef.type = pBodyType;
 		final float[] sceneCenterCoordinates = pShape.getSceneCenterCoordinates();

@@ -1,0 +1,16 @@
+// Stand-in for the game engine: Sound (audio.sound). Counts its plays; no audio.
+package org.anddev.andengine.audio.sound;
+
+public class Sound {
+
+	private int mPlayCount;
+
+	/** play */
+	public void play() {
+		this.mPlayCount++;
+	}
+
+	public int getPlayCount() {
+		return this.mPlayCount;
+	}
+}

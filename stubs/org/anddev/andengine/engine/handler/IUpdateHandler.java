@@ -1,0 +1,12 @@
+// Stand-in for the game engine: IUpdateHandler (engine.handler).
+package org.anddev.andengine.engine.handler;
+
+public interface IUpdateHandler {
+
+	/** onUpdate: called once a frame with the seconds since the last frame. */
+	void onUpdate(float pSecondsElapsed);
+
+	/** reset: handlers that keep no state have nothing to reset. */
+	default void reset() {
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game engine: ITimerCallback (engine.handler.timer).
+package org.anddev.andengine.engine.handler.timer;
+
+public interface ITimerCallback {
+
+	/** onTimePassed */
+	void onTimePassed(TimerHandler pTimerHandler);
+}

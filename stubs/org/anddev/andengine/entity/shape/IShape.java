@@ -1,0 +1,20 @@
+// Stand-in for the game engine: IShape (entity.shape).
+package org.anddev.andengine.entity.shape;
+
+import org.anddev.andengine.entity.IEntity;
+import org.anddev.andengine.entity.scene.Scene;
+
+public interface IShape extends IEntity, Scene.ITouchArea {
+
+	/** getWidth */
+	float getWidth();
+
+	/** getHeight */
+	float getHeight();
+
+	/** getWidthScaled */
+	float getWidthScaled();
+
+	/** getHeightScaled */
+	float getHeightScaled();
+}

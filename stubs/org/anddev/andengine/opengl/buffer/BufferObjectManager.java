@@ -1,0 +1,17 @@
+// Stand-in for the game engine: BufferObjectManager (opengl.buffer).
+package org.anddev.andengine.opengl.buffer;
+
+public class BufferObjectManager {
+
+	private static final BufferObjectManager sActiveInstance = new BufferObjectManager();
+
+	/** getActiveInstance */
+	public static BufferObjectManager getActiveInstance() {
+		return sActiveInstance;
+	}
+
+	/** unloadBufferObject */
+	public void unloadBufferObject(final BufferObject pBufferObject) {
+		pBufferObject.mUnloaded = true;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game engine: FontManager (opengl.font).
+package org.anddev.andengine.opengl.font;
+
+import java.util.ArrayList;
+
+public class FontManager {
+
+	private final ArrayList<Font> mFonts = new ArrayList<Font>();
+
+	/** loadFont */
+	public void loadFont(final Font pFont) {
+		this.mFonts.add(pFont);
+	}
+}
