@@ -177,7 +177,7 @@ public class Hud extends HUD {
 	/*
 	 * Hides and resets the overlay before we leave
 	 */
-	public void k()
+	public void dispose()
 	{
 		detachChildren();
 		reset();

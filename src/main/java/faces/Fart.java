@@ -47,7 +47,7 @@ public class Fart extends Sprite {
         }));
     }
 
-    public PhysicsHandler L0() {
+    public PhysicsHandler getPhysicsHandler() {
         return gauge;
     }
 }

@@ -43,7 +43,7 @@ public class ButtonSprite extends AnimatedSprite {
 	/**
 	 * A disabled button ignores touches.
 	 */
-	public void Y0(boolean enabled) {
+	public void setEnabled(boolean enabled) {
 		this.enabled = enabled;
 		setCurrentTileIndex(0);
 	}

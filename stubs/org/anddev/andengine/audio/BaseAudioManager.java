@@ -9,7 +9,6 @@ public abstract class BaseAudioManager {
 		return this.mMasterVolume;
 	}
 
-	/** setMasterVolume */
 	public void setMasterVolume(final float pMasterVolume) {
 		this.mMasterVolume = pMasterVolume;
 	}

@@ -76,27 +76,22 @@ public class Engine implements View.OnTouchListener, SensorEventListener {
 		return this.mEngineOptions;
 	}
 
-	/** getScene */
 	public Scene getScene() {
 		return this.mScene;
 	}
 
-	/** setScene */
 	public void setScene(final Scene pScene) {
 		this.mScene = pScene;
 	}
 
-	/** getCamera */
 	public Camera getCamera() {
 		return this.mCamera;
 	}
 
-	/** getFontManager */
 	public FontManager getFontManager() {
 		return this.mFontManager;
 	}
 
-	/** getMusicManager */
 	public MusicManager getMusicManager() {
 		if(this.mMusicManager == null) {
 			throw new IllegalStateException("The engine options ask for no music");
@@ -104,7 +99,6 @@ public class Engine implements View.OnTouchListener, SensorEventListener {
 		return this.mMusicManager;
 	}
 
-	/** getSoundManager */
 	public SoundManager getSoundManager() {
 		if(this.mSoundManager == null) {
 			throw new IllegalStateException("The engine options ask for no sound");
@@ -112,12 +106,11 @@ public class Engine implements View.OnTouchListener, SensorEventListener {
 		return this.mSoundManager;
 	}
 
-	/** getTextureManager */
 	public TextureManager getTextureManager() {
 		return this.mTextureManager;
 	}
 
-	/** setTouchController: it runs each frame among the engine's update handlers, in place of the one before. */
+	/** It runs each frame among the engine's update handlers, in place of the one before. */
 	public void setTouchController(final ITouchController pTouchController) {
 		if(this.mTouchController != null) {
 			this.unregisterUpdateHandler(this.mTouchController);
@@ -127,7 +120,6 @@ public class Engine implements View.OnTouchListener, SensorEventListener {
 		this.mUpdateHandlers.add(pTouchController);
 	}
 
-	/** unregisterUpdateHandler */
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) {
 		this.mUpdateHandlers.remove(pUpdateHandler);
 	}

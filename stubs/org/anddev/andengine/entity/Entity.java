@@ -184,7 +184,7 @@ public class Entity implements IEntity {
 		return this.mUpdateHandlers.remove(pUpdateHandler);
 	}
 
-	/** onUpdate: entity modifiers, then update handlers, then the children. */
+	/** Entity modifiers, then update handlers, then the children. */
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
 		this.onManagedUpdate(pSecondsElapsed);
@@ -211,7 +211,7 @@ public class Entity implements IEntity {
 		}
 	}
 
-	/** reset: back to the initial position, no rotation, scale 1, white, opaque, visible; modifiers, handlers and children reset too. */
+	/** Back to the initial position, no rotation, scale 1, white, opaque, visible; modifiers, handlers and children reset too. */
 	@Override
 	public void reset() {
 		this.mVisible = true;

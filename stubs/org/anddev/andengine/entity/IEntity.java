@@ -6,31 +6,24 @@ import org.anddev.andengine.entity.modifier.IEntityModifier;
 
 public interface IEntity extends IUpdateHandler {
 
-	/** getX */
 	float getX();
 
-	/** getY */
 	float getY();
 
-	/** setPosition */
 	void setPosition(float pX, float pY);
 
-	/** setAlpha */
 	void setAlpha(float pAlpha);
 
-	/** setScale */
 	void setScale(float pScale);
 
 	float getRotation();
 
 	void setRotation(float pRotation);
 
-	/** setZIndex */
 	void setZIndex(int pZIndex);
 
 	int getZIndex();
 
-	/** isVisible */
 	boolean isVisible();
 
 	IEntity getParent();
@@ -41,10 +34,8 @@ public interface IEntity extends IUpdateHandler {
 
 	IEntity getChild(int pIndex);
 
-	/** detachChild */
 	boolean detachChild(IEntity pEntity);
 
-	/** registerEntityModifier */
 	void registerEntityModifier(IEntityModifier pEntityModifier);
 
 	float[] getSceneCenterCoordinates();

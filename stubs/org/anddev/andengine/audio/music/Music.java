@@ -7,32 +7,26 @@ public class Music {
 	private boolean mLooping;
 	private int mPositionMilliseconds;
 
-	/** isPlaying */
 	public boolean isPlaying() {
 		return this.mPlaying;
 	}
 
-	/** pause */
 	public void pause() {
 		this.mPlaying = false;
 	}
 
-	/** play */
 	public void play() {
 		this.mPlaying = true;
 	}
 
-	/** resume */
 	public void resume() {
 		this.mPlaying = true;
 	}
 
-	/** seekTo */
 	public void seekTo(final int pMilliseconds) {
 		this.mPositionMilliseconds = pMilliseconds;
 	}
 
-	/** setLooping */
 	public void setLooping(final boolean pLooping) {
 		this.mLooping = pLooping;
 	}

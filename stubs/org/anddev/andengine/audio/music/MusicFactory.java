@@ -9,12 +9,10 @@ public class MusicFactory {
 
 	private static String sAssetBasePath = "";
 
-	/** setAssetBasePath */
 	public static void setAssetBasePath(final String pAssetBasePath) {
 		sAssetBasePath = pAssetBasePath;
 	}
 
-	/** createMusicFromAsset */
 	public static Music createMusicFromAsset(final MusicManager pMusicManager, final Context pContext, final String pAssetPath) throws IOException {
 		pContext.getAssets().open(sAssetBasePath + pAssetPath).close();
 		return new Music();

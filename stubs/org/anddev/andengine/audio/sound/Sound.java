@@ -5,7 +5,6 @@ public class Sound {
 
 	private int mPlayCount;
 
-	/** play */
 	public void play() {
 		this.mPlayCount++;
 	}

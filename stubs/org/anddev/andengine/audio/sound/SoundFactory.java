@@ -9,12 +9,10 @@ public class SoundFactory {
 
 	private static String sAssetBasePath = "";
 
-	/** setAssetBasePath */
 	public static void setAssetBasePath(final String pAssetBasePath) {
 		sAssetBasePath = pAssetBasePath;
 	}
 
-	/** createSoundFromAsset */
 	public static Sound createSoundFromAsset(final SoundManager pSoundManager, final Context pContext, final String pAssetPath) throws IOException {
 		pContext.getAssets().open(sAssetBasePath + pAssetPath).close();
 		return new Sound();

@@ -32,7 +32,7 @@ public class Camera {
 		return this.mMaxY;
 	}
 
-	/** getWidth: of the part of the scene in view. */
+	/** The width of the part of the scene in view. */
 	public float getWidth() {
 		return this.getMaxX() - this.getMinX();
 	}
@@ -57,7 +57,6 @@ public class Camera {
 		return (this.mMinY + this.mMaxY) * 0.5f;
 	}
 
-	/** setCenter */
 	public void setCenter(final float pCenterX, final float pCenterY) {
 		final float dX = pCenterX - this.getCenterX();
 		final float dY = pCenterY - this.getCenterY();
@@ -67,7 +66,6 @@ public class Camera {
 		this.mMaxY += dY;
 	}
 
-	/** setHUD */
 	public void setHUD(final HUD pHUD) {
 		this.mHUD = pHUD;
 		if(pHUD != null) {
@@ -75,7 +73,6 @@ public class Camera {
 		}
 	}
 
-	/** getHUD */
 	public HUD getHUD() {
 		return this.mHUD;
 	}

@@ -18,19 +18,18 @@ public class SmoothCamera extends Camera {
 		this.mTargetCenterY = this.getCenterY();
 	}
 
-	/** setCenter: the target; the centre gets there at the maximum velocity. */
+	/** The target; the centre gets there at the maximum velocity. */
 	@Override
 	public void setCenter(final float pCenterX, final float pCenterY) {
 		this.mTargetCenterX = pCenterX;
 		this.mTargetCenterY = pCenterY;
 	}
 
-	/** getZoomFactor */
 	public float getZoomFactor() {
 		return this.mZoomFactor;
 	}
 
-	/** setZoomFactor: the target; the zoom gets there at the maximum change per second. */
+	/** The target; the zoom gets there at the maximum change per second. */
 	public void setZoomFactor(final float pZoomFactor) {
 		this.mTargetZoomFactor = pZoomFactor;
 	}

@@ -3,10 +3,10 @@ package org.anddev.andengine.engine.handler;
 
 public interface IUpdateHandler {
 
-	/** onUpdate: called once a frame with the seconds since the last frame. */
+	/** Called once a frame with the seconds since the last frame. */
 	void onUpdate(float pSecondsElapsed);
 
-	/** reset: handlers that keep no state have nothing to reset. */
+	/** Handlers that keep no state have nothing to reset. */
 	default void reset() {
 	}
 }

@@ -22,23 +22,19 @@ public class EngineOptions {
 		this.mCamera = pCamera;
 	}
 
-	/** getRenderOptions */
 	public RenderOptions getRenderOptions() {
 		return this.mRenderOptions;
 	}
 
-	/** getTouchOptions */
 	public TouchOptions getTouchOptions() {
 		return this.mTouchOptions;
 	}
 
-	/** setNeedsMusic */
 	public EngineOptions setNeedsMusic(final boolean pNeedsMusic) {
 		this.mNeedsMusic = pNeedsMusic;
 		return this;
 	}
 
-	/** setNeedsSound */
 	public EngineOptions setNeedsSound(final boolean pNeedsSound) {
 		this.mNeedsSound = pNeedsSound;
 		return this;
@@ -68,7 +64,6 @@ public class EngineOptions {
 		return this.mCamera;
 	}
 
-	/** ScreenOrientation */
 	public enum ScreenOrientation {
 		LANDSCAPE,
 		PORTRAIT

@@ -5,7 +5,6 @@ public class RenderOptions {
 
 	private boolean mDisableExtensionVertexBufferObjects;
 
-	/** disableExtensionVertexBufferObjects */
 	public RenderOptions disableExtensionVertexBufferObjects() {
 		this.mDisableExtensionVertexBufferObjects = true;
 		return this;

@@ -5,7 +5,7 @@ public class TouchOptions {
 
 	private boolean mRunOnUpdateThread;
 
-	/** setRunOnUpdateThread: touches are queued and handled at the start of the next frame. */
+	/** Touches are queued and handled at the start of the next frame. */
 	public TouchOptions setRunOnUpdateThread(final boolean pRunOnUpdateThread) {
 		this.mRunOnUpdateThread = pRunOnUpdateThread;
 		return this;

@@ -9,13 +9,10 @@ public interface IEntityModifier extends IModifier {
 	/** Advances the modifier on pItem; returns the seconds it used. */
 	float onUpdate(float pSecondsElapsed, IEntity pItem);
 
-	/** IEntityModifierListener */
 	public interface IEntityModifierListener {
 
-		/** onModifierFinished */
 		void onModifierFinished(IModifier pModifier, IEntity pItem);
 
-		/** onModifierStarted */
 		void onModifierStarted(IModifier pModifier, IEntity pItem);
 	}
 }

@@ -25,7 +25,6 @@ public class Scene extends Entity {
 		super(0, 0);
 	}
 
-	/** setBackgroundEnabled */
 	public void setBackgroundEnabled(final boolean pEnabled) {
 		this.mBackgroundEnabled = pEnabled;
 	}
@@ -34,7 +33,6 @@ public class Scene extends Entity {
 		return this.mBackgroundEnabled;
 	}
 
-	/** setBackground */
 	public void setBackground(final IBackground pBackground) {
 		this.mBackground = pBackground;
 	}
@@ -43,7 +41,7 @@ public class Scene extends Entity {
 		return this.mBackground;
 	}
 
-	/** setTouchAreaBindingEnabled: a touch area that takes a DOWN also gets that pointer's MOVE and UP. */
+	/** A touch area that takes a DOWN also gets that pointer's MOVE and UP. */
 	public void setTouchAreaBindingEnabled(final boolean pEnabled) {
 		this.mTouchAreaBindingEnabled = pEnabled;
 		if(!pEnabled) {
@@ -51,12 +49,10 @@ public class Scene extends Entity {
 		}
 	}
 
-	/** setOnSceneTouchListener */
 	public void setOnSceneTouchListener(final IOnSceneTouchListener pOnSceneTouchListener) {
 		this.mOnSceneTouchListener = pOnSceneTouchListener;
 	}
 
-	/** registerTouchArea */
 	public void registerTouchArea(final ITouchArea pTouchArea) {
 		this.mTouchAreas.add(pTouchArea);
 	}
@@ -66,12 +62,12 @@ public class Scene extends Entity {
 		this.mTouchAreaBindings.clear();
 	}
 
-	/** setChildScene, not modal */
+	/** A child scene that is not modal. */
 	public void setChildScene(final Scene pChildScene) {
 		this.setChildScene(pChildScene, false, false, false);
 	}
 
-	/** setChildScene; nothing is drawn, so pModalDraw changes nothing. */
+	/** Nothing is drawn, so pModalDraw changes nothing. */
 	public void setChildScene(final Scene pChildScene, final boolean pModalDraw, final boolean pModalUpdate, final boolean pModalTouch) {
 		pChildScene.mParentScene = this;
 		this.mChildScene = pChildScene;
@@ -79,22 +75,19 @@ public class Scene extends Entity {
 		this.mChildSceneModalTouch = pModalTouch;
 	}
 
-	/** setChildSceneModal */
 	public void setChildSceneModal(final Scene pChildScene) {
 		this.setChildScene(pChildScene, true, true, true);
 	}
 
-	/** getChildScene */
 	public Scene getChildScene() {
 		return this.mChildScene;
 	}
 
-	/** clearChildScene */
 	public void clearChildScene() {
 		this.mChildScene = null;
 	}
 
-	/** back: closes this scene's child and takes this scene off its parent. */
+	/** Closes this scene's child and takes this scene off its parent. */
 	public void back() {
 		this.clearChildScene();
 		if(this.mParentScene != null) {
@@ -103,7 +96,7 @@ public class Scene extends Entity {
 		}
 	}
 
-	/** reset: the entity reset, and no child scene. */
+	/** The entity reset, and no child scene. */
 	@Override
 	public void reset() {
 		super.reset();
@@ -170,22 +163,17 @@ public class Scene extends Entity {
 		return pTouchArea.onAreaTouched(pSceneTouchEvent, local[0], local[1]);
 	}
 
-	/** IOnSceneTouchListener */
 	public interface IOnSceneTouchListener {
 
-		/** onSceneTouchEvent */
 		boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent);
 	}
 
-	/** ITouchArea */
 	public interface ITouchArea {
 
-		/** contains */
 		boolean contains(float pX, float pY);
 
 		float[] convertSceneToLocalCoordinates(float pX, float pY);
 
-		/** onAreaTouched */
 		boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY);
 	}
 }

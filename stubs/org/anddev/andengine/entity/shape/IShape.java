@@ -6,15 +6,11 @@ import org.anddev.andengine.entity.scene.Scene;
 
 public interface IShape extends IEntity, Scene.ITouchArea {
 
-	/** getWidth */
 	float getWidth();
 
-	/** getHeight */
 	float getHeight();
 
-	/** getWidthScaled */
 	float getWidthScaled();
 
-	/** getHeightScaled */
 	float getHeightScaled();
 }

@@ -50,7 +50,6 @@ public abstract class RectangularShape extends Entity implements IShape {
 		this.mCullingEnabled = pCullingEnabled;
 	}
 
-	/** getVertexBuffer */
 	public BufferObject getVertexBuffer() {
 		return this.mVertexBuffer;
 	}
@@ -60,20 +59,20 @@ public abstract class RectangularShape extends Entity implements IShape {
 		return this.convertLocalToSceneCoordinates(this.mWidth * 0.5f, this.mHeight * 0.5f);
 	}
 
-	/** contains: the scene point lies inside the rectangle, with its rotation and scale. */
+	/** The scene point lies inside the rectangle, with its rotation and scale. */
 	@Override
 	public boolean contains(final float pX, final float pY) {
 		final float[] local = this.convertSceneToLocalCoordinates(pX, pY);
 		return local[0] >= 0 && local[0] <= this.mWidth && local[1] >= 0 && local[1] <= this.mHeight;
 	}
 
-	/** onAreaTouched: a plain shape does not take the touch. */
+	/** A plain shape does not take the touch. */
 	@Override
 	public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		return false;
 	}
 
-	/** collidesWith: the two rectangles, as placed in the scene, overlap (separating axis test). */
+	/** The two rectangles, as placed in the scene, overlap (separating axis test). */
 	public boolean collidesWith(final IShape pOtherShape) {
 		final float[] mine = this.getSceneVertices();
 		final float[] other = ((RectangularShape) pOtherShape).getSceneVertices();

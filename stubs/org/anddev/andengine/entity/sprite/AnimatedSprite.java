@@ -22,7 +22,7 @@ public class AnimatedSprite extends TiledSprite {
 		super(pX, pY, pTiledTextureRegion);
 	}
 
-	/** animate: every tile of the region for pFrameDurationEach milliseconds. */
+	/** Every tile of the region for pFrameDurationEach milliseconds. */
 	public void animate(final long pFrameDurationEach, final boolean pLoop, final IAnimationListener pAnimationListener) {
 		final int tileCount = this.getTextureRegion().getTileCount();
 		final long[] frameDurations = new long[tileCount];
@@ -30,7 +30,7 @@ public class AnimatedSprite extends TiledSprite {
 		this.animate(frameDurations, 0, tileCount - 1, pLoop ? LOOP_FOREVER : 0, pAnimationListener);
 	}
 
-	/** animate: tiles pFirstTileIndex to pLastTileIndex, each for its duration in milliseconds. */
+	/** Tiles pFirstTileIndex to pLastTileIndex, each for its duration in milliseconds. */
 	public void animate(final long[] pFrameDurations, final int pFirstTileIndex, final int pLastTileIndex, final boolean pLoop) {
 		this.animate(pFrameDurations, pFirstTileIndex, pLastTileIndex, pLoop ? LOOP_FOREVER : 0, null);
 	}
@@ -54,12 +54,10 @@ public class AnimatedSprite extends TiledSprite {
 		this.mAnimationRunning = true;
 	}
 
-	/** isAnimationRunning */
 	public boolean isAnimationRunning() {
 		return this.mAnimationRunning;
 	}
 
-	/** stopAnimation */
 	public void stopAnimation() {
 		this.mAnimationRunning = false;
 	}
@@ -90,10 +88,8 @@ public class AnimatedSprite extends TiledSprite {
 		}
 	}
 
-	/** IAnimationListener */
 	public interface IAnimationListener {
 
-		/** onAnimationEnd */
 		void onAnimationEnd(AnimatedSprite pAnimatedSprite);
 	}
 }

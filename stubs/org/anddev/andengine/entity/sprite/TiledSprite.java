@@ -14,7 +14,6 @@ public class TiledSprite extends BaseSprite {
 		return (TiledTextureRegion) this.mTextureRegion;
 	}
 
-	/** setCurrentTileIndex */
 	public void setCurrentTileIndex(final int pTileIndex) {
 		this.getTextureRegion().setCurrentTileIndex(pTileIndex);
 	}

@@ -13,7 +13,7 @@ public class ChangeableText extends Text {
 		this.mCharactersMaximum = pCharactersMaximum;
 	}
 
-	/** setText: a text longer than the maximum is cut to it. */
+	/** A text longer than the maximum is cut to it. */
 	public void setText(final String pText) {
 		this.updateText(pText.length() > this.mCharactersMaximum ? pText.substring(0, this.mCharactersMaximum) : pText);
 	}

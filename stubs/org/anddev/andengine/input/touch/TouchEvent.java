@@ -16,12 +16,11 @@ public class TouchEvent {
 		this.mPointerID = pPointerID;
 	}
 
-	/** getAction: MotionEvent.ACTION_DOWN (0), ACTION_UP, ACTION_MOVE, ... */
+	/** One of MotionEvent.ACTION_DOWN (0), ACTION_UP, ACTION_MOVE, ... */
 	public int getAction() {
 		return this.mAction;
 	}
 
-	/** isActionUp */
 	public boolean isActionUp() {
 		return this.mAction == MotionEvent.ACTION_UP;
 	}

@@ -5,12 +5,10 @@ public class BufferObjectManager {
 
 	private static final BufferObjectManager sActiveInstance = new BufferObjectManager();
 
-	/** getActiveInstance */
 	public static BufferObjectManager getActiveInstance() {
 		return sActiveInstance;
 	}
 
-	/** unloadBufferObject */
 	public void unloadBufferObject(final BufferObject pBufferObject) {
 		pBufferObject.mUnloaded = true;
 	}

@@ -17,7 +17,7 @@ public class Font {
 		this.mFontRenderContext = new FontRenderContext(null, pAntiAlias, true);
 	}
 
-	/** prepareLetters: the letters are kept ready ahead of their first use. */
+	/** The letters are kept ready ahead of their first use. */
 	public void prepareLetters(final char... pCharacters) {
 		for(final char character : pCharacters) {
 			this.mPreparedLetters.add(character);

@@ -13,17 +13,16 @@ public class FontFactory {
 
 	private static String sAssetBasePath = "";
 
-	/** setAssetBasePath */
 	public static void setAssetBasePath(final String pAssetBasePath) {
 		sAssetBasePath = pAssetBasePath;
 	}
 
-	/** createFromAsset: nothing is drawn, so the texture and the colour change nothing. */
+	/** Nothing is drawn, so the texture and the colour change nothing. */
 	public static Font createFromAsset(final BitmapTextureAtlas pTexture, final Context pContext, final String pAssetPath, final float pSize, final boolean pAntiAlias, final int pColor) {
 		return new Font(loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pAntiAlias);
 	}
 
-	/** createStrokeFromAsset: the outline is not drawn either, and is left out of the measures. */
+	/** The outline is not drawn either, and is left out of the measures. */
 	public static Font createStrokeFromAsset(final BitmapTextureAtlas pTexture, final Context pContext, final String pAssetPath, final float pSize, final boolean pAntiAlias, final int pColor, final float pStrokeWidth, final int pStrokeColor) {
 		return new Font(loadFont(pContext, sAssetBasePath + pAssetPath, pSize), pAntiAlias);
 	}

@@ -7,7 +7,6 @@ public class FontManager {
 
 	private final ArrayList<Font> mFonts = new ArrayList<Font>();
 
-	/** loadFont */
 	public void loadFont(final Font pFont) {
 		this.mFonts.add(pFont);
 	}

@@ -7,12 +7,12 @@ public class TextureManager {
 
 	private final LinkedHashSet<ITexture> mTexturesLoaded = new LinkedHashSet<ITexture>();
 
-	/** loadTexture: false when it was loaded already. */
+	/** Loads the texture; false when it was loaded already. */
 	public boolean loadTexture(final ITexture pTexture) {
 		return this.mTexturesLoaded.add(pTexture);
 	}
 
-	/** unloadTexture: false when it was not loaded. */
+	/** Unloads the texture; false when it was not loaded. */
 	public boolean unloadTexture(final ITexture pTexture) {
 		return this.mTexturesLoaded.remove(pTexture);
 	}

@@ -3,8 +3,6 @@ package org.anddev.andengine.opengl.texture;
 
 public class TextureOptions {
 
-	/** NEAREST */
 	public static final TextureOptions NEAREST = new TextureOptions();
-	/** BILINEAR */
 	public static final TextureOptions BILINEAR = new TextureOptions();
 }

@@ -21,23 +21,19 @@ public abstract class BaseGameActivity extends Activity {
 	protected RenderSurfaceView mRenderSurfaceView;
 	private boolean mPaused = true;
 
-	/** onLoadEngine */
 	public abstract Engine onLoadEngine();
 
-	/** onLoadResources */
 	public abstract void onLoadResources();
 
-	/** onLoadScene */
 	public abstract Scene onLoadScene();
 
-	/** onLoadComplete */
 	public abstract void onLoadComplete();
 
-	/** onGamePaused: the engine has stopped. */
+	/** The engine has stopped. */
 	public void onGamePaused() {
 	}
 
-	/** onGameResumed: the engine runs again. */
+	/** The engine runs again. */
 	public void onGameResumed() {
 	}
 
@@ -80,17 +76,14 @@ public abstract class BaseGameActivity extends Activity {
 		this.mEngine.disableAccelerometerSensor(this);
 	}
 
-	/** runOnUpdateThread */
 	public void runOnUpdateThread(final Runnable pRunnable) {
 		this.mEngine.runOnUpdateThread(pRunnable);
 	}
 
-	/** enableAccelerometerSensor */
 	public boolean enableAccelerometerSensor(final IAccelerometerListener pAccelerometerListener) {
 		return this.mEngine.enableAccelerometerSensor(this, pAccelerometerListener);
 	}
 
-	/** disableAccelerometerSensor */
 	public boolean disableAccelerometerSensor() {
 		return this.mEngine.disableAccelerometerSensor(this);
 	}

@@ -24,22 +24,16 @@ public abstract class BaseSplashActivity extends BaseGameActivity {
 	private IBitmapTextureAtlasSource mSplashSource;
 	private TextureRegion mSplashRegion;
 
-	/** getFollowUpActivity */
 	protected abstract Class<? extends Activity> getFollowUpActivity();
 
-	/** getScreenOrientation */
 	protected abstract EngineOptions.ScreenOrientation getScreenOrientation();
 
-	/** getSplashDuration */
 	protected abstract float getSplashDuration();
 
-	/** getSplashScaleFrom */
 	protected abstract float getSplashScaleFrom();
 
-	/** getSplashScaleTo */
 	protected abstract float getSplashScaleTo();
 
-	/** onGetSplashTextureAtlasSource */
 	protected abstract IBitmapTextureAtlasSource onGetSplashTextureAtlasSource();
 
 	/** The camera shows the image at its own size; the view keeps its width to height ratio. */
@@ -73,7 +67,7 @@ public abstract class BaseSplashActivity extends BaseGameActivity {
 		return splashScene;
 	}
 
-	/** onLoadComplete: the timer above does the rest. */
+	/** The timer above does the rest. */
 	@Override
 	public void onLoadComplete() {
 	}

@@ -5,10 +5,8 @@ import org.anddev.andengine.opengl.view.RenderSurfaceView;
 
 public abstract class LayoutGameActivity extends BaseGameActivity {
 
-	/** getLayoutID */
 	protected abstract int getLayoutID();
 
-	/** getRenderSurfaceViewID */
 	protected abstract int getRenderSurfaceViewID();
 
 	@Override

@@ -241,7 +241,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 				// replaced.
 				levelSwitching = true;
 
-				hud.k();
+				hud.dispose();
 
 				mEngine.getScene().detachChildren();
 				mEngine.getScene().reset();
@@ -445,8 +445,8 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 				for (final Fart fart : farts) {
 					if (fart.collidesWith(sensorZone)) {
-						// Farts get 15 times the impulse added to fart.L0().getVelocityY().
-						fart.L0().setVelocityY(fart.L0().getVelocityY()
+						// Farts get 15 times the impulse added to their vertical velocity.
+						fart.getPhysicsHandler().setVelocityY(fart.getPhysicsHandler().getVelocityY()
 								+ computeImpulseStrength(fart, tile, sensorZone, xCoord) * 15.0f);
 					}
 				}
@@ -973,7 +973,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 			restartButton.setVisible(menuButton.isVisible());
 			nextButton.setVisible(menuButton.isVisible());
 			// Next is turned off only after a lost level.
-			nextButton.Y0(gameState != GameState.LEVEL_LOSED);
+			nextButton.setEnabled(gameState != GameState.LEVEL_LOSED);
 
 			gameScene.setChildScene(gameScene2, false, true, true);
 			camera.getHUD().setChildScene(scene, false, true, true);

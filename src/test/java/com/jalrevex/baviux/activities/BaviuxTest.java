@@ -254,9 +254,9 @@ public class BaviuxTest {
 		device.waitSeconds(0.1);
 		final Fart fart = visible(Fart.class).get(0);
 		final float fartPush = game.computeImpulseStrength(fart, findAll(Bubble.class).get(1), zone(264), 352) * 15;
-		final float rise = fart.L0().getVelocityY();
+		final float rise = fart.getPhysicsHandler().getVelocityY();
 		tapRightButton();
-		assertEquals(rise + fartPush, fart.L0().getVelocityY(), 2);
+		assertEquals(rise + fartPush, fart.getPhysicsHandler().getVelocityY(), 2);
 		assertTrue(right.getBody().getLinearVelocity().y < -5);
 	}
 

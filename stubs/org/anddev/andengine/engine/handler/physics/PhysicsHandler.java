@@ -33,12 +33,10 @@ public class PhysicsHandler implements IUpdateHandler {
 		this.mAngularVelocity = 0;
 	}
 
-	/** getVelocityY */
 	public float getVelocityY() {
 		return this.mVelocityY;
 	}
 
-	/** setVelocityY */
 	public void setVelocityY(final float pVelocityY) {
 		this.mVelocityY = pVelocityY;
 	}

@@ -3,6 +3,5 @@ package org.anddev.andengine.engine.handler.timer;
 
 public interface ITimerCallback {
 
-	/** onTimePassed */
 	void onTimePassed(TimerHandler pTimerHandler);
 }

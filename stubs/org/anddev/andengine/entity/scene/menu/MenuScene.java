@@ -35,7 +35,7 @@ public class MenuScene extends CameraScene {
 		this.mOnMenuItemClickListener = pOnMenuItemClickListener;
 	}
 
-	/** buildAnimations: the animator lays the items out; nothing moves. */
+	/** The animator lays the items out; nothing moves. */
 	public void buildAnimations() {
 		this.mMenuAnimator.prepareAnimations(this.mMenuItems, this.mCamera.getWidthRaw(), this.mCamera.getHeightRaw());
 	}
@@ -79,7 +79,7 @@ public class MenuScene extends CameraScene {
 		return handled;
 	}
 
-	/** clearChildScene: the child scene is reset as it closes. */
+	/** The child scene is reset as it closes. */
 	@Override
 	public void clearChildScene() {
 		if(this.getChildScene() != null) {
@@ -88,14 +88,14 @@ public class MenuScene extends CameraScene {
 		}
 	}
 
-	/** back, then this menu is reset to show again. */
+	/** Back as for a scene, then this menu is reset to show again. */
 	@Override
 	public void back() {
 		super.back();
 		this.reset();
 	}
 
-	/** reset: the entities and items reset, and the items laid out again. */
+	/** The entities and items reset, and the items laid out again. */
 	@Override
 	public void reset() {
 		super.reset();
@@ -105,10 +105,8 @@ public class MenuScene extends CameraScene {
 		this.buildAnimations();
 	}
 
-	/** IOnMenuItemClickListener */
 	public interface IOnMenuItemClickListener {
 
-		/** onMenuItemClicked */
 		boolean onMenuItemClicked(MenuScene pMenuScene, IMenuItem pMenuItem, float pMenuItemLocalX, float pMenuItemLocalY);
 	}
 }

@@ -37,27 +37,23 @@ public class PhysicsWorld implements IUpdateHandler {
 		}
 	}
 
-	/** setContactListener */
 	public void setContactListener(final ContactListener pContactListener) {
 		this.mWorld.setContactListener(pContactListener);
 	}
 
-	/** setGravity */
 	public void setGravity(final Vector2 pGravity) {
 		this.mWorld.setGravity(pGravity);
 	}
 
-	/** getGravity */
 	public Vector2 getGravity() {
 		return this.mWorld.getGravity();
 	}
 
-	/** clearPhysicsConnectors */
 	public void clearPhysicsConnectors() {
 		this.mPhysicsConnectors.clear();
 	}
 
-	/** dispose: the Box2D world and all its bodies are freed. */
+	/** The Box2D world and all its bodies are freed. */
 	public void dispose() {
 		this.mWorld.dispose();
 	}

@@ -25,27 +25,22 @@ public abstract class BaseTextureRegion {
 		this.mAssetPath = pAssetPath;
 	}
 
-	/** getHeight */
 	public int getHeight() {
 		return this.mHeight;
 	}
 
-	/** getTextureBuffer */
 	public BufferObject getTextureBuffer() {
 		return this.mTextureBuffer;
 	}
 
-	/** getWidth */
 	public int getWidth() {
 		return this.mWidth;
 	}
 
-	/** setFlippedHorizontal */
 	public void setFlippedHorizontal(final boolean pFlippedHorizontal) {
 		this.mFlippedHorizontal = pFlippedHorizontal;
 	}
 
-	/** setFlippedVertical */
 	public void setFlippedVertical(final boolean pFlippedVertical) {
 		this.mFlippedVertical = pFlippedVertical;
 	}

@@ -7,7 +7,7 @@ public class TextureRegion extends BaseTextureRegion {
 		super(pWidth, pHeight);
 	}
 
-	/** clone: the same texture rectangle, as a region of its own. */
+	/** The same texture rectangle, as a region of its own. */
 	public TextureRegion deepCopy() {
 		final TextureRegion clone = new TextureRegion(this.mWidth, this.mHeight);
 		clone.setFlippedHorizontal(this.mFlippedHorizontal);

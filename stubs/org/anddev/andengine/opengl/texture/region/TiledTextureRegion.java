@@ -12,12 +12,10 @@ public class TiledTextureRegion extends BaseTextureRegion {
 		this.mTileRows = pTileRows;
 	}
 
-	/** getTileHeight */
 	public int getTileHeight() {
 		return this.mHeight / this.mTileRows;
 	}
 
-	/** getTileWidth */
 	public int getTileWidth() {
 		return this.mWidth / this.mTileColumns;
 	}
@@ -34,7 +32,7 @@ public class TiledTextureRegion extends BaseTextureRegion {
 		this.mCurrentTileIndex = pTileIndex;
 	}
 
-	/** clone: the same tiles, as a region of its own. */
+	/** The same tiles, as a region of its own. */
 	public TiledTextureRegion deepCopy() {
 		final TiledTextureRegion clone = new TiledTextureRegion(this.mWidth, this.mHeight, this.mTileColumns, this.mTileRows);
 		clone.setFlippedHorizontal(this.mFlippedHorizontal);

@@ -10,7 +10,7 @@ public class DirectMenuAnimator {
 	/** Pixels between two items. */
 	private static final float ITEM_SPACING = 1.0f;
 
-	/** prepareAnimations: the items one under the other, each centred across, the stack centred down. */
+	/** The items one under the other, each centred across, the stack centred down. */
 	public void prepareAnimations(final ArrayList<IMenuItem> pMenuItems, final float pCameraWidth, final float pCameraHeight) {
 		float overallHeight = (pMenuItems.size() - 1) * ITEM_SPACING;
 		for(final IMenuItem item : pMenuItems) {

@@ -5,7 +5,6 @@ import org.anddev.andengine.entity.shape.IShape;
 
 public interface IMenuItem extends IShape {
 
-	/** getID */
 	int getID();
 
 	void onSelected();

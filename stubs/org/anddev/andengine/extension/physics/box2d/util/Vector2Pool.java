@@ -9,13 +9,11 @@ public class Vector2Pool {
 
 	private static final ArrayDeque<Vector2> sPool = new ArrayDeque<Vector2>();
 
-	/** obtain */
 	public static synchronized Vector2 obtain(final float pX, final float pY) {
 		final Vector2 vector = sPool.isEmpty() ? new Vector2() : sPool.pop();
 		return vector.set(pX, pY);
 	}
 
-	/** recycle */
 	public static synchronized void recycle(final Vector2 pVector2) {
 		sPool.push(pVector2);
 	}

@@ -12,17 +12,16 @@ public class BitmapTextureAtlasTextureRegionFactory {
 
 	private static String sAssetBasePath = "";
 
-	/** setAssetBasePath */
 	public static void setAssetBasePath(final String pAssetBasePath) {
 		sAssetBasePath = pAssetBasePath;
 	}
 
-	/** createFromAsset: a region the size of the image. */
+	/** A region the size of the image. */
 	public static TextureRegion createFromAsset(final BitmapTextureAtlas pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTexturePositionX, final int pTexturePositionY) {
 		return createFromSource(pBitmapTextureAtlas, new AssetBitmapTextureAtlasSource(pContext, sAssetBasePath + pAssetPath), pTexturePositionX, pTexturePositionY);
 	}
 
-	/** createTiledFromAsset: the image cut in pTileColumns by pTileRows tiles. */
+	/** The image cut in pTileColumns by pTileRows tiles. */
 	public static TiledTextureRegion createTiledFromAsset(final BitmapTextureAtlas pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTexturePositionX, final int pTexturePositionY, final int pTileColumns, final int pTileRows) {
 		final IBitmapTextureAtlasSource source = new AssetBitmapTextureAtlasSource(pContext, sAssetBasePath + pAssetPath);
 		pBitmapTextureAtlas.checkFits(source, pTexturePositionX, pTexturePositionY);
