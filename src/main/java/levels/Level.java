@@ -1,20 +1,20 @@
 package levels;
 
 import app.level.Placement;
-import app.shape.ActionShape;
-import app.shape.BehaviorShape;
-import app.shape.DefaultSizeShape;
-import app.shape.FilledShape;
-import app.shape.LargeShape;
-import app.shape.MediumShape;
-import app.shape.OutlineShape;
-import app.shape.PlainShape;
-import app.shape.QualityShape;
-import app.shape.RoundShape;
-import app.shape.ScalableShape;
-import app.shape.SmallShape;
-import app.shape.TallShape;
-import app.shape.WideShape;
+import app.shape.OneWayPlacement;
+import app.shape.TrianglePlacement;
+import app.shape.BoxFacePlacement;
+import app.shape.JellyPlacement;
+import app.shape.RocketPlacement;
+import app.shape.CircleFacePlacement;
+import app.shape.StoluxFacePlacement;
+import app.shape.BreakablePlacement;
+import app.shape.ColoredPlacement;
+import app.shape.MaviuxFacePlacement;
+import app.shape.DummyFacePlacement;
+import app.shape.BrokuxFacePlacement;
+import app.shape.BoxPlacement;
+import app.shape.BallPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject;
 
@@ -35,33 +35,33 @@ public abstract class Level {
   };
 
   /** all capsules in the level */
-  protected ArrayList<LargeShape> capsules = new ArrayList<LargeShape>();
+  protected ArrayList<RocketPlacement> capsules = new ArrayList<RocketPlacement>();
   /** all baviuxes in the level */
-  protected ArrayList<MediumShape> baviuxes = new ArrayList<MediumShape>();
+  protected ArrayList<CircleFacePlacement> baviuxes = new ArrayList<CircleFacePlacement>();
   /** all maviuxes in the level */
-  protected ArrayList<DefaultSizeShape> maviuxes = new ArrayList<DefaultSizeShape>();
+  protected ArrayList<BoxFacePlacement> maviuxes = new ArrayList<BoxFacePlacement>();
   /** all rounded maviuxes in the level */
-  protected ArrayList<RoundShape> roundedMaviuxes = new ArrayList<RoundShape>();
+  protected ArrayList<MaviuxFacePlacement> roundedMaviuxes = new ArrayList<MaviuxFacePlacement>();
   /** all waviuxes in the level */
-  protected ArrayList<ScalableShape> waviuxes = new ArrayList<ScalableShape>();
+  protected ArrayList<DummyFacePlacement> waviuxes = new ArrayList<DummyFacePlacement>();
   /** all stoluxes in the level */
-  protected ArrayList<OutlineShape> stoluxes = new ArrayList<OutlineShape>();
+  protected ArrayList<StoluxFacePlacement> stoluxes = new ArrayList<StoluxFacePlacement>();
   /** all brokuxes in the level */
-  protected ArrayList<SmallShape> brokuxes = new ArrayList<SmallShape>();
+  protected ArrayList<BrokuxFacePlacement> brokuxes = new ArrayList<BrokuxFacePlacement>();
   /** all circles in the level */
-  protected ArrayList<WideShape> circles = new ArrayList<WideShape>();
+  protected ArrayList<BallPlacement> circles = new ArrayList<BallPlacement>();
   /** all squares in the level */
-  protected ArrayList<TallShape> squares = new ArrayList<TallShape>();
+  protected ArrayList<BoxPlacement> squares = new ArrayList<BoxPlacement>();
   /** all one-way indicators */
-  protected ArrayList<ActionShape> oneWays = new ArrayList<ActionShape>();
+  protected ArrayList<OneWayPlacement> oneWays = new ArrayList<OneWayPlacement>();
   /** all triangles in the level */
-  protected ArrayList<BehaviorShape> triangles = new ArrayList<BehaviorShape>();
+  protected ArrayList<TrianglePlacement> triangles = new ArrayList<TrianglePlacement>();
   /** all jellies in the level */
-  protected ArrayList<FilledShape> jellies = new ArrayList<FilledShape>();
+  protected ArrayList<JellyPlacement> jellies = new ArrayList<JellyPlacement>();
   /** all breakables in the level */
-  protected ArrayList<PlainShape> breakables = new ArrayList<PlainShape>();
-  /** the behavior shape (zero or one) */
-  protected ScalableShape behavior = null;
+  protected ArrayList<BreakablePlacement> breakables = new ArrayList<BreakablePlacement>();
+  /** the dummy faces' spawn point (zero or one) */
+  protected DummyFacePlacement behavior = null;
   /** the level's number in the series */
   protected int levelNumber = 0;
 
@@ -96,32 +96,32 @@ public abstract class Level {
   public void add(final Placement obs) {
     // The first matching type wins, so a class extending an earlier one lands in the earlier list.
     // Null or unmatched placements are dropped silently.
-    if (obs instanceof LargeShape) {
-      this.capsules.add((LargeShape) obs);
-    } else if (obs instanceof MediumShape) {
-      this.baviuxes.add((MediumShape) obs);
-    } else if (obs instanceof DefaultSizeShape) {
-      this.maviuxes.add((DefaultSizeShape) obs);
-    } else if (obs instanceof RoundShape) {
-      this.roundedMaviuxes.add((RoundShape) obs);
-    } else if (obs instanceof ScalableShape) {
-      this.waviuxes.add((ScalableShape) obs);
-    } else if (obs instanceof OutlineShape) {
-      this.stoluxes.add((OutlineShape) obs);
-    } else if (obs instanceof SmallShape) {
-      this.brokuxes.add((SmallShape) obs);
-    } else if (obs instanceof WideShape) {
-      this.circles.add((WideShape) obs);
-    } else if (obs instanceof TallShape) {
-      this.squares.add((TallShape) obs);
-    } else if (obs instanceof ActionShape) {
-      this.oneWays.add((ActionShape) obs);
-    } else if (obs instanceof BehaviorShape) {
-      this.triangles.add((BehaviorShape) obs);
-    } else if (obs instanceof FilledShape) {
-      this.jellies.add((FilledShape) obs);
-    } else if (obs instanceof PlainShape) {
-      this.breakables.add((PlainShape) obs);
+    if (obs instanceof RocketPlacement) {
+      this.capsules.add((RocketPlacement) obs);
+    } else if (obs instanceof CircleFacePlacement) {
+      this.baviuxes.add((CircleFacePlacement) obs);
+    } else if (obs instanceof BoxFacePlacement) {
+      this.maviuxes.add((BoxFacePlacement) obs);
+    } else if (obs instanceof MaviuxFacePlacement) {
+      this.roundedMaviuxes.add((MaviuxFacePlacement) obs);
+    } else if (obs instanceof DummyFacePlacement) {
+      this.waviuxes.add((DummyFacePlacement) obs);
+    } else if (obs instanceof StoluxFacePlacement) {
+      this.stoluxes.add((StoluxFacePlacement) obs);
+    } else if (obs instanceof BrokuxFacePlacement) {
+      this.brokuxes.add((BrokuxFacePlacement) obs);
+    } else if (obs instanceof BallPlacement) {
+      this.circles.add((BallPlacement) obs);
+    } else if (obs instanceof BoxPlacement) {
+      this.squares.add((BoxPlacement) obs);
+    } else if (obs instanceof OneWayPlacement) {
+      this.oneWays.add((OneWayPlacement) obs);
+    } else if (obs instanceof TrianglePlacement) {
+      this.triangles.add((TrianglePlacement) obs);
+    } else if (obs instanceof JellyPlacement) {
+      this.jellies.add((JellyPlacement) obs);
+    } else if (obs instanceof BreakablePlacement) {
+      this.breakables.add((BreakablePlacement) obs);
     }
   }
 
@@ -129,7 +129,7 @@ public abstract class Level {
    * Adds a triangular grid of squares starting at the given position, with triangles along its diagonal.
    * The outer index moves along x, the inner index along y.
    */
-  public void addTriangleGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final PhysicsObject.Level quality) {
+  public void addTriangleGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final PhysicsObject.Elasticity elasticity) {
     int row, col;
     row = col = -1;
     // Column step is -1 for right anchors and +1 otherwise; row step is -1 for bottom anchors, so
@@ -146,11 +146,11 @@ public abstract class Level {
         // empty. With height 3 and dimension 3, r=0 gives two squares and a triangle, r=1 a square
         // and a triangle, r=2 one triangle. The cut uses height, not dimension.
         if ((r + c) < (height - 1)) {
-          this.add(new TallShape(startX + (col * r * QualityShape.defaultWidth), startY + (row * c * QualityShape.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setQuality(quality));
+          this.add(new BoxPlacement(startX + (col * r * ColoredPlacement.defaultWidth), startY + (row * c * ColoredPlacement.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setElasticity(elasticity));
         } else if ((r + c) == (height - 1)) {
           // The triangle's corner takes the anchor's name.
-          this.add(new BehaviorShape(startX + (col * r * QualityShape.defaultWidth), startY + (row * c * QualityShape.defaultHeight), Placement.Alignment.valueOf(orientation.name()), Corner.valueOf(orientation.name()))
-                  .setQuality(quality));
+          this.add(new TrianglePlacement(startX + (col * r * ColoredPlacement.defaultWidth), startY + (row * c * ColoredPlacement.defaultHeight), Placement.Alignment.valueOf(orientation.name()), Corner.valueOf(orientation.name()))
+                  .setElasticity(elasticity));
         }
         // else, don't use this slot
       }
@@ -175,16 +175,16 @@ public abstract class Level {
       Columns: for (int c = 0; c < dimension; c++) {
         // Fills all dimension × height cells. E.g. BOTTOM_RIGHT gives x = startX - r·defaultWidth,
         // y = startY - c·defaultHeight.
-        this.add(new FilledShape((col * r * QualityShape.defaultWidth) + startX, (row * c * QualityShape.defaultHeight) + startY, Placement.Alignment.valueOf(orientation.name())));
+        this.add(new JellyPlacement((col * r * ColoredPlacement.defaultWidth) + startX, (row * c * ColoredPlacement.defaultHeight) + startY, Placement.Alignment.valueOf(orientation.name())));
       }// Columns
     }// Rows
   }
 
   /**
-   * Adds a grid of squares of the given quality starting at the given position.
+   * Adds a grid of squares of the given elasticity starting at the given position.
    * The outer index moves along x, the inner index along y.
    */
-  public void addSquareGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final PhysicsObject.Level quality) {
+  public void addSquareGrid(final float startX, final float startY, final Anchor orientation, final int dimension, final int height, final PhysicsObject.Elasticity elasticity) {
     int row, col;
     row = col = -1;
     if ((orientation == Anchor.TOP_LEFT) || (orientation == Anchor.BOTTOM_LEFT)) {
@@ -196,7 +196,7 @@ public abstract class Level {
     Rows: for (int r = 0; r < height; r++) {
       Columns: for (int c = 0; c < dimension; c++) {
         // A full rectangle of squares, with no diagonal cut as in addTriangleGrid.
-        this.add(new TallShape(startX + (col * r * QualityShape.defaultWidth), startY + (row * c * QualityShape.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setQuality(quality));
+        this.add(new BoxPlacement(startX + (col * r * ColoredPlacement.defaultWidth), startY + (row * c * ColoredPlacement.defaultHeight), Placement.Alignment.valueOf(orientation.name())).setElasticity(elasticity));
       }// Columns
     }// Rows
   }
@@ -242,10 +242,10 @@ public abstract class Level {
   /**
    * @return behavior, or a new one at the first baviux's position if none was set
    */
-  public ScalableShape getDummySpawn() {
-    // With no behavior set, a new ScalableShape is built on every call and not stored; with no
+  public DummyFacePlacement getDummySpawn() {
+    // With no behavior set, a new DummyFacePlacement is built on every call and not stored; with no
     // baviuxes, get(0) throws IndexOutOfBoundsException.
-    return (this.behavior != null) ? this.behavior : new ScalableShape(this.baviuxes.get(0).getX(), this.baviuxes.get(0).getY());
+    return (this.behavior != null) ? this.behavior : new DummyFacePlacement(this.baviuxes.get(0).getX(), this.baviuxes.get(0).getY());
   }
 
   /**
@@ -328,7 +328,7 @@ public abstract class Level {
   /**
    * @param behavior - the new behavior
    */
-  public void setBehavior(final ScalableShape behavior) {
+  public void setBehavior(final DummyFacePlacement behavior) {
     this.behavior = behavior;
   }
 

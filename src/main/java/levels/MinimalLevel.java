@@ -1,8 +1,8 @@
 package levels;
 
 import app.level.Placement.Unit;
-import app.shape.LargeShape;
-import app.shape.MediumShape;
+import app.shape.RocketPlacement;
+import app.shape.CircleFacePlacement;
 
 /**
  * Two shapes at the horizontal centre, placed as fractions rather than pixels.
@@ -10,7 +10,7 @@ import app.shape.MediumShape;
 public class MinimalLevel extends Level {
 	@Override
 	public void buildLevel() {
-		add(new LargeShape(0.5f, 0.3f).setUnit(Unit.FACTOR));
-		add(new MediumShape(0.5f, 0.8f).setUnit(Unit.FACTOR));
+		add(new RocketPlacement(0.5f, 0.3f).setUnit(Unit.FACTOR));
+		add(new CircleFacePlacement(0.5f, 0.8f).setUnit(Unit.FACTOR));
 	}
 }

@@ -1,26 +1,26 @@
 package levels;
 
 import app.level.Placement;
-import app.shape.DefaultSizeShape;
-import app.shape.LargeShape;
-import app.shape.MediumShape;
-import app.shape.OutlineShape;
-import app.shape.ScalableShape;
-import app.shape.TallShape;
+import app.shape.BoxFacePlacement;
+import app.shape.RocketPlacement;
+import app.shape.CircleFacePlacement;
+import app.shape.StoluxFacePlacement;
+import app.shape.DummyFacePlacement;
+import app.shape.BoxPlacement;
 
 /**
  * Spiral Level
- * - large shapes in the upper center
- * - default size and tall shapes down both sides
- * - outline, medium and scalable shapes at bottom
+ * - rockets in the upper center
+ * - box faces and boxes down both sides
+ * - stolux, circle and dummy faces at bottom
  */
 public class SpiralLevel extends Level {
   @Override
   public void buildLevel() {
     // large
-    add(new LargeShape(0.50f, 0.30f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.30f, 0.50f).setUnit(Placement.Unit.FACTOR));
-    add(new LargeShape(0.70f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new RocketPlacement(0.50f, 0.30f).setUnit(Placement.Unit.FACTOR));
+    add(new RocketPlacement(0.30f, 0.50f).setUnit(Placement.Unit.FACTOR));
+    add(new RocketPlacement(0.70f, 0.50f).setUnit(Placement.Unit.FACTOR));
     
     // default size - left and right sides
     int defaultSizeY = 0;
@@ -30,31 +30,31 @@ public class SpiralLevel extends Level {
       defaultSizeY = (i * 32) + 32;
       // An x of 0.00 is the same in pixels or as a factor. These shapes use pixel positions, with
       // 480 as the right edge.
-      add(new DefaultSizeShape(0.00f, defaultSizeY, Placement.Alignment.TOP_LEFT));
-      add(new DefaultSizeShape(480f, defaultSizeY, Placement.Alignment.TOP_RIGHT));
+      add(new BoxFacePlacement(0.00f, defaultSizeY, Placement.Alignment.TOP_LEFT));
+      add(new BoxFacePlacement(480f, defaultSizeY, Placement.Alignment.TOP_RIGHT));
     }
 
     // tall - far left and right
     defaultSizeY += 32;
-    add(new TallShape(0.00f, defaultSizeY, Placement.Alignment.TOP_LEFT));
-    add(new TallShape(480f, defaultSizeY, Placement.Alignment.TOP_RIGHT));
+    add(new BoxPlacement(0.00f, defaultSizeY, Placement.Alignment.TOP_LEFT));
+    add(new BoxPlacement(480f, defaultSizeY, Placement.Alignment.TOP_RIGHT));
 
     // outline and medium
-    add(new OutlineShape(0.20f, 0.75f).setUnit(Placement.Unit.FACTOR));
-    add(new MediumShape(0.40f, 0.75f).setUnit(Placement.Unit.FACTOR));
-    add(new MediumShape(0.60f, 0.75f).setUnit(Placement.Unit.FACTOR));
-    add(new OutlineShape(0.80f, 0.75f).setUnit(Placement.Unit.FACTOR));
+    add(new StoluxFacePlacement(0.20f, 0.75f).setUnit(Placement.Unit.FACTOR));
+    add(new CircleFacePlacement(0.40f, 0.75f).setUnit(Placement.Unit.FACTOR));
+    add(new CircleFacePlacement(0.60f, 0.75f).setUnit(Placement.Unit.FACTOR));
+    add(new StoluxFacePlacement(0.80f, 0.75f).setUnit(Placement.Unit.FACTOR));
     
     // scalable
-    add(new ScalableShape(0.30f, 0.80f).setUnit(Placement.Unit.FACTOR));
-    add(new ScalableShape(0.50f, 0.80f).setUnit(Placement.Unit.FACTOR));
-    add(new ScalableShape(0.70f, 0.80f).setUnit(Placement.Unit.FACTOR));
+    add(new DummyFacePlacement(0.30f, 0.80f).setUnit(Placement.Unit.FACTOR));
+    add(new DummyFacePlacement(0.50f, 0.80f).setUnit(Placement.Unit.FACTOR));
+    add(new DummyFacePlacement(0.70f, 0.80f).setUnit(Placement.Unit.FACTOR));
     
     // outline
-    add(new OutlineShape(0.40f, 0.85f).setUnit(Placement.Unit.FACTOR));
-    add(new OutlineShape(0.60f, 0.85f).setUnit(Placement.Unit.FACTOR));
+    add(new StoluxFacePlacement(0.40f, 0.85f).setUnit(Placement.Unit.FACTOR));
+    add(new StoluxFacePlacement(0.60f, 0.85f).setUnit(Placement.Unit.FACTOR));
     
     // medium
-    add(new MediumShape(0.50f, 0.90f).setUnit(Placement.Unit.FACTOR));
+    add(new CircleFacePlacement(0.50f, 0.90f).setUnit(Placement.Unit.FACTOR));
   }
 }

@@ -9,7 +9,7 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class BallObstacle extends PhysicsObject {
 
-    public BallObstacle(float x, float y, TextureRegion config, PhysicsWorld world, Level level) {
+    public BallObstacle(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity level) {
         super(x, y, config, world, level);
     }
 

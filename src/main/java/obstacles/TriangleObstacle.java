@@ -10,7 +10,7 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class TriangleObstacle extends PhysicsObject {
 
-    public TriangleObstacle(float x, float y, TextureRegion config, PhysicsWorld world, BodyFactory.Corner corner, Level level) {
+    public TriangleObstacle(float x, float y, TextureRegion config, PhysicsWorld world, BodyFactory.Corner corner, Elasticity level) {
         super(x, y, config, world, level);
         // Replaces the null from createBody; body is null until here, because the corner is unset
         // while super runs.

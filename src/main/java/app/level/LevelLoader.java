@@ -3,22 +3,22 @@ package app.level;
 import android.content.Context;
 
 import app.level.Placement.Alignment;
-import app.shape.ActionShape;
-import app.shape.BehaviorShape;
-import app.shape.DefaultSizeShape;
-import app.shape.FilledShape;
-import app.shape.LargeShape;
-import app.shape.MediumShape;
-import app.shape.OutlineShape;
-import app.shape.PlainShape;
-import app.shape.RoundShape;
-import app.shape.ScalableShape;
-import app.shape.SmallShape;
-import app.shape.TallShape;
-import app.shape.WideShape;
+import app.shape.OneWayPlacement;
+import app.shape.TrianglePlacement;
+import app.shape.BoxFacePlacement;
+import app.shape.JellyPlacement;
+import app.shape.RocketPlacement;
+import app.shape.CircleFacePlacement;
+import app.shape.StoluxFacePlacement;
+import app.shape.BreakablePlacement;
+import app.shape.MaviuxFacePlacement;
+import app.shape.DummyFacePlacement;
+import app.shape.BrokuxFacePlacement;
+import app.shape.BoxPlacement;
+import app.shape.BallPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import obstacles.OneWayBox;
-import engine.tint.PhysicsObject.Level;
+import engine.tint.PhysicsObject.Elasticity;
 import engine.util.XmlAttributes;
 import xml.XmlParser;
 import xml.XmlParser.ElementHandler;
@@ -77,74 +77,74 @@ public class LevelLoader extends levels.Level {
         if (type.equals("baviux")) {
           // Every shape uses TOP_LEFT, so its origin is its top-left corner and getX/getY subtract
           // no offset. Each one goes through add, which files it by class.
-          LevelLoader.this.add(new MediumShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new CircleFacePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("maviux")) {
-          LevelLoader.this.add(new DefaultSizeShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new BoxFacePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("rounded_maviux")) {
-          LevelLoader.this.add(new RoundShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new MaviuxFacePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("waviux")) {
-          LevelLoader.this.add(new ScalableShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new DummyFacePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("waviux_behavior")) {
           // Sets the single behavior instead of adding to waviuxes; a later one replaces an
           // earlier one.
-          LevelLoader.this.setBehavior(new ScalableShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.setBehavior(new DummyFacePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("stolux")) {
-          LevelLoader.this.add(new OutlineShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new StoluxFacePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("brokux")) {
-          LevelLoader.this.add(new SmallShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new BrokuxFacePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("obs_high_circle")) {
-          // Quality comes from the type name; circles and squares differ only in quality.
-          LevelLoader.this.add(new WideShape(x, y, Alignment.TOP_LEFT).setQuality(Level.HIGH));
+          // Quality comes from the type name; circles and squares differ only in elasticity.
+          LevelLoader.this.add(new BallPlacement(x, y, Alignment.TOP_LEFT).setElasticity(Elasticity.HIGH));
         } else if (type.equals("obs_medium_circle")) {
-          LevelLoader.this.add(new WideShape(x, y, Alignment.TOP_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new BallPlacement(x, y, Alignment.TOP_LEFT).setElasticity(Elasticity.MEDIUM));
         } else if (type.equals("obs_low_circle")) {
-          LevelLoader.this.add(new WideShape(x, y, Alignment.TOP_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new BallPlacement(x, y, Alignment.TOP_LEFT).setElasticity(Elasticity.LOW));
         } else if (type.equals("obs_high_square")) {
-          LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new BoxPlacement(x, y, Alignment.TOP_LEFT).setElasticity(Elasticity.HIGH));
         } else if (type.equals("obs_medium_square")) {
-          LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new BoxPlacement(x, y, Alignment.TOP_LEFT).setElasticity(Elasticity.MEDIUM));
         } else if (type.equals("obs_low_square")) {
-          LevelLoader.this.add(new TallShape(x, y, Alignment.TOP_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new BoxPlacement(x, y, Alignment.TOP_LEFT).setElasticity(Elasticity.LOW));
         } else if (type.equals("obs_high_tri_bottomright")) {
-          // The suffix names the triangle's corner; quality comes from the prefix.
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.HIGH));
+          // The suffix names the triangle's corner; elasticity comes from the prefix.
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setElasticity(Elasticity.HIGH));
         } else if (type.equals("obs_high_tri_bottomleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setElasticity(Elasticity.HIGH));
         } else if (type.equals("obs_high_tri_topright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setElasticity(Elasticity.HIGH));
         } else if (type.equals("obs_high_tri_topleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.HIGH));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setElasticity(Elasticity.HIGH));
         } else if (type.equals("obs_medium_tri_bottomright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setElasticity(Elasticity.MEDIUM));
         } else if (type.equals("obs_medium_tri_bottomleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setElasticity(Elasticity.MEDIUM));
         } else if (type.equals("obs_medium_tri_topright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setElasticity(Elasticity.MEDIUM));
         } else if (type.equals("obs_medium_tri_topleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.MEDIUM));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setElasticity(Elasticity.MEDIUM));
         } else if (type.equals("obs_low_tri_bottomright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_RIGHT).setElasticity(Elasticity.LOW));
         } else if (type.equals("obs_low_tri_bottomleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.BOTTOM_LEFT).setElasticity(Elasticity.LOW));
         } else if (type.equals("obs_low_tri_topright")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_RIGHT).setElasticity(Elasticity.LOW));
         } else if (type.equals("obs_low_tri_topleft")) {
-          LevelLoader.this.add(new BehaviorShape(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setQuality(Level.LOW));
+          LevelLoader.this.add(new TrianglePlacement(x, y, Alignment.TOP_LEFT, Corner.TOP_LEFT).setElasticity(Elasticity.LOW));
         } else if (type.equals("obs_jelly")) {
-          LevelLoader.this.add(new FilledShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new JellyPlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("obs_breakable")) {
-          LevelLoader.this.add(new PlainShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new BreakablePlacement(x, y, Alignment.TOP_LEFT));
         } else if (type.equals("obs_one_way_up")) {
           // The suffix sets the one-way direction.
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.UP));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.UP));
         } else if (type.equals("obs_one_way_left")) {
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.LEFT));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.LEFT));
         } else if (type.equals("obs_one_way_down")) {
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.DOWN));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.DOWN));
         } else if (type.equals("obs_one_way_right")) {
-          LevelLoader.this.add(new ActionShape(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.RIGHT));
+          LevelLoader.this.add(new OneWayPlacement(x, y, Alignment.TOP_LEFT, OneWayBox.Direction.RIGHT));
         } else if (type.equals("capsule")) {
-          LevelLoader.this.add(new LargeShape(x, y, Alignment.TOP_LEFT));
+          LevelLoader.this.add(new RocketPlacement(x, y, Alignment.TOP_LEFT));
         }
       }
     };

@@ -13,18 +13,18 @@ public abstract class PhysicsObject extends Sprite implements BodyProvider {
     public static float DEFAULT_RESTITUTION = 0.5f;
     public static float DEFAULT_FRICTION = 0.3f;
 
-    protected Level level;
+    protected Elasticity level;
     protected PhysicsWorld world;
     protected FixtureDef fixtureDef;
     protected Body body;
 
-    public enum Level {
+    public enum Elasticity {
         LOW,
         MEDIUM,
         HIGH
     }
 
-    public PhysicsObject(float x, float y, TextureRegion config, PhysicsWorld world, Level level) {
+    public PhysicsObject(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity level) {
         super(x, y, config);
         this.level = level;
         this.world = world;

@@ -100,10 +100,10 @@ import org.anddev.andengine.util.HorizontalAlign;
 import org.anddev.andengine.util.MathUtils;
 import org.anddev.andengine.util.modifier.IModifier;
 
-import app.shape.QualityShape;
-import app.shape.LargeShape;
-import app.shape.ActionShape;
-import app.shape.BehaviorShape;
+import app.shape.ColoredPlacement;
+import app.shape.RocketPlacement;
+import app.shape.OneWayPlacement;
+import app.shape.TrianglePlacement;
 
 
 /**
@@ -734,8 +734,8 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 		// Rockets, each one with an arrow above it.
 		for (final Placement position : (ArrayList<Placement>) levelData.getRockets()) {
 			final Sprite arrowSprite = new Sprite(0.0f, 0.0f, arrowTexture);
-			arrowSprite.setPosition(position.getX() + LargeShape.defaultWidth * 0.5f - arrowSprite.getWidthScaled() * 0.5f,
-					position.getY() + LargeShape.defaultHeight * 0.5f - arrowSprite.getHeightScaled());
+			arrowSprite.setPosition(position.getX() + RocketPlacement.defaultWidth * 0.5f - arrowSprite.getWidthScaled() * 0.5f,
+					position.getY() + RocketPlacement.defaultHeight * 0.5f - arrowSprite.getHeightScaled());
 			arrowSprite.setAlpha(0.75f);
 			addToScene(arrowSprite);
 			addRocket(new Rocket(position.getX(), position.getY(), capsuleTiles,
@@ -743,31 +743,31 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 		}
 
 		// Obstacles.
-		for (final QualityShape block : (ArrayList<QualityShape>) levelData.getBalls()) {
+		for (final ColoredPlacement block : (ArrayList<ColoredPlacement>) levelData.getBalls()) {
 			addBehaviorEntity(new BallObstacle(block.getX(), block.getY(),
 					ballTextures.get(block.getColor().ordinal()), groundBody, block.getColor()));
 		}
 
-		for (final QualityShape block : (ArrayList<QualityShape>) levelData.getBoxes()) {
+		for (final ColoredPlacement block : (ArrayList<ColoredPlacement>) levelData.getBoxes()) {
 			addBehaviorEntity(new BoxObstacle(block.getX(), block.getY(),
 					boxTextures.get(block.getColor().ordinal()), groundBody, block.getColor()));
 		}
 
-		for (final ActionShape block : (ArrayList<ActionShape>) levelData.getOneWays()) {
+		for (final OneWayPlacement block : (ArrayList<OneWayPlacement>) levelData.getOneWays()) {
 			addObstacle(new OneWayBox(block.getX(), block.getY(), oneWayTiles, groundBody, block.getDirection()));
 		}
 
-		for (final BehaviorShape triangle : (ArrayList<BehaviorShape>) levelData.getTriangles()) {
+		for (final TrianglePlacement triangle : (ArrayList<TrianglePlacement>) levelData.getTriangles()) {
 			addBehaviorEntity(new TriangleObstacle(triangle.getX(), triangle.getY(),
 					triangleTextures.get(triangle.getColor().ordinal()).get(triangle.getOrientation().ordinal()),
 					groundBody, triangle.getOrientation(), triangle.getColor()));
 		}
 
-		for (final QualityShape jelly : (ArrayList<QualityShape>) levelData.getJellies()) {
+		for (final ColoredPlacement jelly : (ArrayList<ColoredPlacement>) levelData.getJellies()) {
 			addBehaviorEntity(new JellyBox(jelly.getX(), jelly.getY(), jellyTexture, groundBody));
 		}
 
-		for (final QualityShape breakable : (ArrayList<QualityShape>) levelData.getBreakables()) {
+		for (final ColoredPlacement breakable : (ArrayList<ColoredPlacement>) levelData.getBreakables()) {
 			final BreakableBox breakableItem = new BreakableBox(breakable.getX(), breakable.getY(),
 					breakableTiles, glassSounds, groundBody);
 			breakableItem.setBreakListener(new BreakableBox.Listener() {

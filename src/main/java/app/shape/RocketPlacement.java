@@ -2,16 +2,16 @@ package app.shape;
 
 import app.level.Placement;
 
-public class LargeShape extends Placement {	
+public class RocketPlacement extends Placement {	
 
 	/**
-	 * Shared by every LargeShape and not square: 96 wide, 101 high.
+	 * Shared by every RocketPlacement and not square: 96 wide, 101 high.
 	 */
 	public static float defaultWidth = 96;
 	
 	public static float defaultHeight = 101;
 
-	public LargeShape( float x, float y, Alignment alignment ) {
+	public RocketPlacement( float x, float y, Alignment alignment ) {
 
 		super( x, y, alignment );
 	}
@@ -28,7 +28,7 @@ public class LargeShape extends Placement {
 		return defaultHeight;
 	}
 
-	public LargeShape( float x, float y ) {
+	public RocketPlacement( float x, float y ) {
 
 		super( x, y );
 	}	

@@ -7,16 +7,16 @@ import app.level.Placement;
  *
  */
 
-public abstract class BaseShape extends Placement {
+public abstract class FacePlacement extends Placement {
 
 	/**
-	 * Shared by every BaseShape subclass; changing it resizes all of them at once.
+	 * Shared by every FacePlacement subclass; changing it resizes all of them at once.
 	 */
 	public static float defaultWidth = 32;
 
 	public static float defaultHeight = 32;
 
-	public BaseShape( float x, float y, Alignment alignment ) {
+	public FacePlacement( float x, float y, Alignment alignment ) {
 
 		super( x, y, alignment );
 	}
@@ -33,7 +33,7 @@ public abstract class BaseShape extends Placement {
 		return defaultHeight;
 	}
 
-	public BaseShape( float x, float y ) {
+	public FacePlacement( float x, float y ) {
 
 		super( x, y );
 	}	
