@@ -7,7 +7,6 @@ import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.Manifold;
 import com.jalrevex.baviux.activities.Baviux;
-import engine.layout.Log2;
 import faces.BrokuxFace;
 import faces.Face;
 import items.Rocket;
@@ -90,14 +89,14 @@ public class ContactHandler implements ContactListener {
                 // The actor is pushed only while it is on the conveyor's side facing the push
                 // direction, within 15 world units of the conveyor's center.
                 if (conveyor.getDirection() == OneWayBox.Direction.DOWN
-                        && actor.getBody().getPosition().y - Log2.toWorld(15.0f) < conveyor.getBody().getPosition().y + Log2.toWorld(15.0f) ||
+                        && actor.getBody().getPosition().y - GameUtils.toWorld(15.0f) < conveyor.getBody().getPosition().y + GameUtils.toWorld(15.0f) ||
                         (conveyor.getDirection() == OneWayBox.Direction.UP
-                        && actor.getBody().getPosition().y + Log2.toWorld(15.0f) > conveyor.getBody().getPosition().y - Log2.toWorld(15.0f)) ||
+                        && actor.getBody().getPosition().y + GameUtils.toWorld(15.0f) > conveyor.getBody().getPosition().y - GameUtils.toWorld(15.0f)) ||
 
                         (conveyor.getDirection() == OneWayBox.Direction.RIGHT
-                                && actor.getBody().getPosition().x - Log2.toWorld(15.0f) < conveyor.getBody().getPosition().x + Log2.toWorld(15.0f)) ||
+                                && actor.getBody().getPosition().x - GameUtils.toWorld(15.0f) < conveyor.getBody().getPosition().x + GameUtils.toWorld(15.0f)) ||
                         (conveyor.getDirection() == OneWayBox.Direction.LEFT
-                                && actor.getBody().getPosition().x + Log2.toWorld(15.0f) > conveyor.getBody().getPosition().x - Log2.toWorld(15.0f))
+                                && actor.getBody().getPosition().x + GameUtils.toWorld(15.0f) > conveyor.getBody().getPosition().x - GameUtils.toWorld(15.0f))
 
                         ) {
                     // Applies an impulse of 0.15 along the conveyor's axis only; the other

@@ -4,10 +4,11 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
+import core.GameUtils;
+
 import java.util.ArrayList;
 
 import actors.Actor;
-import engine.layout.Log2;
 import org.anddev.andengine.audio.sound.Sound;
 import org.anddev.andengine.engine.handler.physics.PhysicsHandler;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
@@ -104,7 +105,7 @@ public abstract class Face extends AnimatedSprite implements Actor {
         timer = 0;
         // Example: i = 1 gives force level 40 and plays laughSounds[1]. Setting timer to 0 lets
         // the push begin on the next unpaused update.
-        int i = Log2.randomInt(0, FORCE_LEVELS.length - 1);
+        int i = GameUtils.randomInt(0, FORCE_LEVELS.length - 1);
         forceLevel = FORCE_LEVELS[i];
         ((Sound) laughSounds.get(i)).play();
     }
@@ -163,7 +164,7 @@ public abstract class Face extends AnimatedSprite implements Actor {
     protected void resetTimer() {
         // A running timer is left alone, so repeated calls do not extend the wait.
         if (timer == 0) {
-            timer = Log2.randomInt(1, 10);
+            timer = GameUtils.randomInt(1, 10);
         }
 
         // The funny animation plays on: its end returns to FARTING, which plays the idle one.
@@ -321,7 +322,7 @@ public abstract class Face extends AnimatedSprite implements Actor {
 
                 // Funny sounds are optional; a null or empty list plays nothing.
                 if (funnySounds != null && !funnySounds.isEmpty()) {
-                    ((Sound) funnySounds.get(Log2.randomInt(0, funnySounds.size() - 1))).play();
+                    ((Sound) funnySounds.get(GameUtils.randomInt(0, funnySounds.size() - 1))).play();
                 }
 
                 animate(new long[]{0, 1000}, 1, 2, 0, new AnimatedSprite.IAnimationListener() {
@@ -348,8 +349,8 @@ public abstract class Face extends AnimatedSprite implements Actor {
     Play the idle animation for this actor
      */
     protected void playIdle() {
-        // The first frame lasts a random Log2.randomInt(2000, 6000), the second 300.
-        animate(new long[]{Log2.randomInt(2000, 6000), 300}, 0, 1, true);
+        // The first frame lasts a random GameUtils.randomInt(2000, 6000), the second 300.
+        animate(new long[]{GameUtils.randomInt(2000, 6000), 300}, 0, 1, true);
     }
 
     public enum Animation {

@@ -1,6 +1,6 @@
 package items;
 
-import engine.layout.Log2;
+import core.GameUtils;
 
 import org.anddev.andengine.audio.sound.Sound;
 import org.anddev.andengine.entity.IEntity;
@@ -104,7 +104,7 @@ public class BehaviorIndicator extends AnimatedSprite {
          throw new IllegalArgumentException("Par?metros incorrectos");
       } else {
          if (this.getCurrentTileIndex() == BehaviorIndicator.Behavior.NORMAL.ordinal()) {
-            this.setCurrentTileIndex(Log2.randomInt(0, BehaviorIndicator.Behavior.values().length - 1));
+            this.setCurrentTileIndex(GameUtils.randomInt(0, BehaviorIndicator.Behavior.values().length - 1));
          }
 
          if (initialDuration >= finalDuration) {
@@ -163,7 +163,7 @@ public class BehaviorIndicator extends AnimatedSprite {
       if (minDuration > maxDuration || acceleration > 1.0F || acceleration <= 0.0F) {
          throw new IllegalArgumentException("Par?metros incorrectos");
       } else {
-         this.startCycle(Log2.randomInt(minDuration, maxDuration), finalDuration, acceleration, endAction);
+         this.startCycle(GameUtils.randomInt(minDuration, maxDuration), finalDuration, acceleration, endAction);
       }
    }
 

@@ -1,11 +1,12 @@
 package items;
 
+import core.GameUtils;
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.jalrevex.baviux.BodyFactory;
-import engine.layout.Log2;
 import faces.BrokuxFace;
 import faces.CircleFace;
 import faces.Face;
@@ -169,7 +170,7 @@ public class Rocket extends AnimatedSprite {
             case TAKING_OFF:
                // One random y acceleration between -300 and -100 is shared by the rocket and the
                // actor inside, so they rise together.
-               float accelY = Log2.randomInt(-300, -100);
+               float accelY = GameUtils.randomInt(-300, -100);
                this.physicsWorld.unregisterPhysicsConnector(this.contactListener);
                this.physicsWorld.destroyBody(this.bodyMain);
                this.faceBody.setAccelerationY(accelY);

@@ -1,8 +1,9 @@
 package obstacles;
 
+import core.GameUtils;
+
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
-import engine.layout.Log2;
 import java.util.ArrayList;
 import org.anddev.andengine.audio.sound.Sound;
 import org.anddev.andengine.extension.physics.box2d.PhysicsFactory;
@@ -63,7 +64,7 @@ public class BreakableBox extends Obstacle {
                 }
 
                 // The sound plays only for counted hits. get throws if sounds is empty.
-                sounds.get(Log2.randomInt(0, sounds.size() - 1)).play();
+                sounds.get(GameUtils.randomInt(0, sounds.size() - 1)).play();
             }
         }
     }

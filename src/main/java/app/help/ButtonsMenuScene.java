@@ -1,5 +1,7 @@
 package app.help;
 
+import core.GameUtils;
+
 import java.util.ArrayList;
 
 import org.anddev.andengine.engine.Engine;
@@ -23,7 +25,6 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.anddev.andengine.util.modifier.IModifier;
 
 import engine.layout.GameResources;
-import engine.layout.Log2;
 import widget.ButtonSprite;
 
 /**
@@ -273,7 +274,7 @@ public class ButtonsMenuScene extends Scene implements Releasable {
 		activity.runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
-				Log2.log("Liberando memoria de ButtonsMenuScene");
+				GameUtils.log("Liberando memoria de ButtonsMenuScene");
 				menu.detachChildren();
 				menu.reset();
 

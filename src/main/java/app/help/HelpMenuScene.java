@@ -2,6 +2,8 @@ package app.help;
 
 import android.view.KeyEvent;
 
+import core.GameUtils;
+
 import java.util.ArrayList;
 import java.util.Stack;
 
@@ -18,7 +20,6 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
 import com.jalrevex.baviux.R;
 
 import engine.layout.GameResources;
-import engine.layout.Log2;
 
 /**
  * Escena para mostrar la pantalla de ayuda del juego.
@@ -69,7 +70,7 @@ public class HelpMenuScene extends Scene implements MenuScene.IOnMenuItemClickLi
 
 		this.onExit = onExit;
 
-		menu = Log2.createMenu(
+		menu = GameUtils.createMenu(
 			new int[] {
 				ID_CONTROLS,
 				ID_CREATURES,

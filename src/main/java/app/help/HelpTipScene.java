@@ -1,5 +1,7 @@
 package app.help;
 
+import core.GameUtils;
+
 import org.anddev.andengine.engine.Engine;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.AnimatedSprite;
@@ -16,7 +18,6 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.anddev.andengine.util.HorizontalAlign;
 
 import engine.layout.GameResources;
-import engine.layout.Log2;
 import widget.ButtonSprite;
 
 /**
@@ -122,7 +123,7 @@ public class HelpTipScene extends Scene implements Releasable{
 		// returns.
 		prefix.runOnUpdateThread(new Runnable(){
 			public void run(){
-				Log2.log("Liberando memoria de HelpTipScene");
+				GameUtils.log("Liberando memoria de HelpTipScene");
 				
 				scene.clearTouchAreas();
 				scene.detachChildren();

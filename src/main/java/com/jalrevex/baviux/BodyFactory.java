@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.CircleShape;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 
-import engine.layout.Log2;
+import core.GameUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,11 +50,11 @@ public class BodyFactory {
 	public static Body createRocketBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		// Half-extents in meters, scaled to points on the rocket outline. A 64x128 px sprite gives
 		// w2 = 1, w1 = 0.645, h3 = 2, h2 = 1.532 and h1 = 0.432.
-		float w1= Log2.toWorld(pShape.getWidthScaled()) * 0.5f * 0.645f;
-		float w2= Log2.toWorld(pShape.getWidthScaled()) * 0.5f;
-		float h1= Log2.toWorld(pShape.getHeightScaled()) * 0.5f * 0.216f;
-		float h2= Log2.toWorld(pShape.getHeightScaled()) * 0.5f * 0.766f;
-		float h3= Log2.toWorld(pShape.getHeightScaled()) * 0.5f;
+		float w1= GameUtils.toWorld(pShape.getWidthScaled()) * 0.5f * 0.645f;
+		float w2= GameUtils.toWorld(pShape.getWidthScaled()) * 0.5f;
+		float h1= GameUtils.toWorld(pShape.getHeightScaled()) * 0.5f * 0.216f;
+		float h2= GameUtils.toWorld(pShape.getHeightScaled()) * 0.5f * 0.766f;
+		float h3= GameUtils.toWorld(pShape.getHeightScaled()) * 0.5f;
 		
 		List<Vector2> vertices= new ArrayList<Vector2>();
 		// The first two points notch the outline in to y = 0, which makes it concave.
@@ -93,7 +93,7 @@ public class BodyFactory {
 		
 		float[] sceneCenterCoordinates = pShape.getSceneCenterCoordinates();
 		// The body sits at the shape's scene centre, converted at the same 32 px per meter as
-		// Log2.toWorld.
+		// GameUtils.toWorld.
 		boxBodyDef.position.x = sceneCenterCoordinates[0] / 32.0f;
 		boxBodyDef.position.y = sceneCenterCoordinates[1] / 32.0f;
 		boxBodyDef.angle = MathUtils.toRadians(pShape.getRotation());
@@ -131,8 +131,8 @@ public class BodyFactory {
 	public static Body createRocketSensor(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef) {
 		// The strip is as wide as the rocket's inner width (w1) and 4% of its height thick,
 		// spanning from -h0 to the centre line. A 128 px tall sprite gives h0 = 0.16 m.
-		float w= Log2.toWorld(pShape.getWidthScaled()) * 0.5f * 0.645f;
-		float h0= Log2.toWorld(pShape.getHeightScaled()) * 0.04f;
+		float w= GameUtils.toWorld(pShape.getWidthScaled()) * 0.5f * 0.645f;
+		float h0= GameUtils.toWorld(pShape.getHeightScaled()) * 0.04f;
 
 		Vector2[] vertices = {
 			new Vector2(-w, -h0),
@@ -157,8 +157,8 @@ public class BodyFactory {
 	 * @return the created body
 	 */
 	public static Body createTriangleRectangleBody(final PhysicsWorld pPhysicsWorld, final IShape pShape, final BodyDef.BodyType pBodyType, final FixtureDef pFixtureDef, final Corner pRightAnglePosition) {
-		float w= Log2.toWorld(pShape.getWidthScaled()) * 0.5f;
-		float h= Log2.toWorld(pShape.getHeightScaled()) * 0.5f;
+		float w= GameUtils.toWorld(pShape.getWidthScaled()) * 0.5f;
+		float h= GameUtils.toWorld(pShape.getHeightScaled()) * 0.5f;
 		float y= -h;
 		float x= -w;
 

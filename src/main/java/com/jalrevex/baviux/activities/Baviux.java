@@ -7,7 +7,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.jalrevex.baviux.R;
 
 import core.ContactHandler;
-import engine.layout.Log2;
+import core.GameUtils;
 import core.Hud;
 import engine.layout.Preferences;
 import engine.layout.GameResources;
@@ -327,7 +327,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 	}
 
 	public void gotoNextLevel() {
-		Log2.log("Game: gotoNextLevel");
+		GameUtils.log("Game: gotoNextLevel");
 		setGameState(GameState.ROCKETS_TAKING_OFF);
 		if (levelClearedSound.isPlaying()) {
 			levelClearedSound.seekTo(3100);
@@ -456,7 +456,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 	public void createExitDialog() {
 		// Menu ids: 4 = exit, 5 = back.
-		exitDialog = Log2.buildSimpleMenuScene(new int[] { 4, 5 }, new String[] {
+		exitDialog = GameUtils.buildSimpleMenuScene(new int[] { 4, 5 }, new String[] {
 						getString(R.string.exit),
 						getString(R.string.back) },
 				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
@@ -464,7 +464,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 	public void createRestartDialog() {
 		// Menu ids: 7 = restart, 8 = back.
-		restartDialog = Log2.buildSimpleMenuScene(new int[] { 7, 8 }, new String[] {
+		restartDialog = GameUtils.buildSimpleMenuScene(new int[] { 7, 8 }, new String[] {
 						getString(R.string.restart_level),
 						getString(R.string.back) },
 				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
@@ -484,7 +484,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 	 * registered here read the fields when they run, so they see the lists created further down.
 	 */
 	public Scene loadLevelScene(final int index) {
-		Log2.log("Game: onLoadLevelScene: " + String.valueOf(index));
+		GameUtils.log("Game: onLoadLevelScene: " + String.valueOf(index));
 		levelData = (Level) levels.get(index);
 		gameScene = new Scene();
 		gameScene.setBackgroundEnabled(false);
@@ -1232,7 +1232,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 	@Override
 	public void onLoadResources() {
-		Log2.log("Game: onLoadResources");
+		GameUtils.log("Game: onLoadResources");
 
 		// BILINEAR_ENABLED decides filtering only for gameplay atlases. Fonts, stars, buttons and
 		// windows always use bilinear.
@@ -1563,7 +1563,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 	@Override
 	public Engine onLoadEngine() {
-		Log2.log("Game: onLoadEngine");
+		GameUtils.log("Game: onLoadEngine");
 
 		// A 480×720 portrait view. The playfield covers the top 580.
 		camera = new SmoothCamera(0.0f, 0.0f, 480.0f, 720.0f, 240.0f, 240.0f, ZOOM_FACTOR);
@@ -1691,7 +1691,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 	@Override
 	public void onGamePaused() {
-		Log2.log("Game: onGamePaused");
+		GameUtils.log("Game: onGamePaused");
 		super.onGamePaused();
 
 		disableAccelerometerSensor();
@@ -1714,7 +1714,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 	@Override
 	public void onGameResumed() {
-		Log2.log("Game: onGameResumed");
+		GameUtils.log("Game: onGameResumed");
 		super.onGameResumed();
 
 		enableAccelerometerSensor(this);
@@ -1870,11 +1870,11 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 		// Falling star field.
 		for (int i = 0; i < 300; i++) {
-			final float size = Log2.randomInt(1, 3);
+			final float size = GameUtils.randomInt(1, 3);
 			// Bigger stars get smaller values: size 1 gives 15.5..16.5 and size 3 gives 4.5..5.5.
 			final float speed = 20.0f - 5.5f * size + MathUtils.random(1.0f, 2.0f);
-			final float starX = Log2.randomInt(0, 480);
-			final float starY = Log2.randomInt(0, 720);
+			final float starX = GameUtils.randomInt(0, 480);
+			final float starY = GameUtils.randomInt(0, 720);
 
 			final Rectangle star = new Rectangle(starX, starY, size, size);
 			star.setColor(0.9f, 0.9f, 0.8f);
@@ -1976,15 +1976,15 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 				final Runnable spawnRockets = new Runnable() {
 					@Override
 					public void run() {
-						final int maxSpawn = Log2.randomInt(1, 2);
+						final int maxSpawn = GameUtils.randomInt(1, 2);
 						for (int i = 0; i < maxSpawn; i++) {
-							final float scale = Log2.randomInt(500, 1000) / 1000.0f;
+							final float scale = GameUtils.randomInt(500, 1000) / 1000.0f;
 							// Smaller rockets get larger values: scale 0.5 gives 18.5..21.5 and
 							// scale 1.0 gives 6..9.
 							final float speed = 30.0f - 25.0f * scale + MathUtils.random(1.0f, 4.0f);
 							final AnimatedSprite rocketSprite = createRocketSprite(
-									Log2.randomInt(0, 480 - capsuleTiles.getTileWidth()),
-									Log2.randomInt(0, 360) + 720);
+									GameUtils.randomInt(0, 480 - capsuleTiles.getTileWidth()),
+									GameUtils.randomInt(0, 360) + 720);
 							rocketSprite.setScale(scale);
 							rocketSprite.registerEntityModifier(new MoveModifier(speed, rocketSprite.getX(), rocketSprite.getX(), rocketSprite.getY(),
 									-capsuleTiles.getTileHeight(), new IEntityModifier.IEntityModifierListener() {

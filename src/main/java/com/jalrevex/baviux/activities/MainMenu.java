@@ -6,8 +6,9 @@ import android.widget.Toast;
 
 import com.jalrevex.baviux.R;
 
+import core.GameUtils;
+
 import engine.layout.GameResources;
-import engine.layout.Log2;
 import engine.layout.Preferences;
 import engine.layout.TypewriterText;
 
@@ -119,7 +120,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 
 	@Override
 	public Engine onLoadEngine() {
-		Log2.log("Menu: onLoadEngine");
+		GameUtils.log("Menu: onLoadEngine");
 
 		// This lock is shared by every level and world button. It stops a second tap from starting
 		// another pulse before the first finishes.
@@ -143,7 +144,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 	
 	@Override
 	public void onLoadResources() {
-		Log2.log("Menu: onLoadResources");
+		GameUtils.log("Menu: onLoadResources");
 
 		// Base texture
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
@@ -284,7 +285,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 		// This must exist before the scenes and dialogs below are built, since they use it for
 		// their frames.
 		menuBuilder = new GameResources(windowTopRegion, windowRegion);
-		Log2.log("Menu: onLoadScene");
+		GameUtils.log("Menu: onLoadScene");
 
 		// Los dialogos
 		levelCount = LevelRegistry.getLevels(this).size();
@@ -525,12 +526,12 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 		// La caja, fuera de la pantalla
 		boxFaceSprite = new AnimatedSprite(960.0F, 654.0F, boxFaceTexture.deepCopy());
 		// Starts at x 960, off the right edge of the 480 px view, until the intro moves it in.
-		boxFaceSprite.animate(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
+		boxFaceSprite.animate(new long[] { GameUtils.randomInt(2000, 6000), 300L }, 0, 1, true);
 		result.attachChild(boxFaceSprite);
 
 		// El maniqui, fuera de la pantalla
 		dummyFaceSprite = new AnimatedSprite(960.0F, 654.0F, dummyFaceTexture.deepCopy());
-		dummyFaceSprite.animate(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
+		dummyFaceSprite.animate(new long[] { GameUtils.randomInt(2000, 6000), 300L }, 0, 1, true);
 		result.attachChild(dummyFaceSprite);
 
 		// Elemento de la opcion de empezar
@@ -585,12 +586,12 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 
 	protected MenuScene createSettingsDialog() {
 		// Devolver
-		return Log2.buildSimpleMenuScene(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
+		return GameUtils.buildSimpleMenuScene(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
 				buildSoundLabel(), getString(R.string.back) }, titleFont, menuBuilder, cameraBounds, 480.0F, 720.0F, this);
 	}
 
 	protected MenuScene createExitDialog() {
-		return Log2.createMenu(new int[] { 11, 12 }, new String[] { getString(R.string.exit), getString(R.string.back) }, titleFont, menuBuilder, GameResources.ImageSize.SMALL, cameraBounds, 480.0F, 720.0F, this);
+		return GameUtils.createMenu(new int[] { 11, 12 }, new String[] { getString(R.string.exit), getString(R.string.back) }, titleFont, menuBuilder, GameResources.ImageSize.SMALL, cameraBounds, 480.0F, 720.0F, this);
 	}
 
 	protected HelpMenuScene createOptionsMenu() {
@@ -621,19 +622,19 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 	// ACCIONES
 	//-------------------------------------
 	protected void startGame(int level) {
-		Log2.log("Menu: Start Game");
+		GameUtils.log("Menu: Start Game");
 		Intent game = new Intent(this, Baviux.class);
 		game.putExtra("level", level);
 		launchActivity(game);
 	}
 
 	protected void showLeaderboards(int levelIndex) {
-		Log2.log("Menu: Show Leaderboards");
+		GameUtils.log("Menu: Show Leaderboards");
 	}
 
 	// Alternar el sonido
 	protected void applySoundSetting(boolean soundEnabled) {
-		Log2.log("Menu: "+(soundEnabled ? "Enable" : "Disable")+" sound");
+		GameUtils.log("Menu: "+(soundEnabled ? "Enable" : "Disable")+" sound");
 		mEngine.getMusicManager().setMasterVolume(soundEnabled ? 1.0F : 0.0F);
 	}
 
@@ -654,7 +655,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 	// Por defecto del engine
 	@Override
 	public void onLoadComplete() {
-		Log2.log("Menu: onLoadComplete");
+		GameUtils.log("Menu: onLoadComplete");
 	}
 
 	
@@ -714,7 +715,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 	// Antes de pausar
 	@Override
 	public void onGamePaused() {
-		Log2.log("Menu: onGamePaused");
+		GameUtils.log("Menu: onGamePaused");
 		super.onGamePaused();
 		if (backgroundMusic != null && backgroundMusic.isPlaying()) {
 			backgroundMusic.pause();
@@ -725,7 +726,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 	@Override
 	public void onGameResumed() {
 		super.onGameResumed();
-		Log2.log("Menu: onGameResumed");
+		GameUtils.log("Menu: onGameResumed");
 		// The stored sound setting is applied again on every resume.
 		applySoundSetting(Preferences.readBooleanOrTrue(this, "SOUND_ENABLED"));
 		if (backgroundMusic != null) {
@@ -736,11 +737,11 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 				backgroundMusic.play();
 			}
 		}
-		Log2.log("Menu: Sound Playing");
+		GameUtils.log("Menu: Sound Playing");
 		// After returning from a launched activity the loading scene is still up. The main menu is
 		// restored here and the music restarts from position 0.
 		if (gameScene != null && gameScene.getChildScene() == loadingScene) {
-			Log2.log("Menu: Establecer escena tras volver de actividad");
+			GameUtils.log("Menu: Establecer escena tras volver de actividad");
 			gameScene.setChildScene(mainMenuScene, false, false, false);
 			if (backgroundMusic != null) {
 				backgroundMusic.seekTo(0);
@@ -770,7 +771,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 
 		// Recargar los niveles
 		if (pMenuItem.getID() == 9) {
-			Log2.resetLevels(this);
+			GameUtils.resetLevels(this);
 			LevelRegistry.getLevelsReload(this, true);
 			// Toasts must be shown on the Android UI thread, which this callback may not be on.
 			runOnUiThread(new Runnable() {
@@ -912,7 +913,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 				sprite.stopAnimation();
 			}
 			// The blink runs on a random 2–6 s interval so the faces do not blink together.
-			sprite.animate(new long[] { Log2.randomInt(2000, 6000), 300L }, 0, 1, true);
+			sprite.animate(new long[] { GameUtils.randomInt(2000, 6000), 300L }, 0, 1, true);
 			sprite.clearEntityModifiers();
 			sprite.registerEntityModifier(new SequenceEntityModifier(new IEntityModifier.IEntityModifierListener() {
 				@Override

@@ -1,9 +1,13 @@
-package engine.layout;
+package core;
 
 import android.content.Context;
 import android.util.Log;
 
 import com.jalrevex.baviux.Constants;
+
+import engine.layout.GameResources;
+import engine.layout.Preferences;
+import engine.layout.ScrollBehavior;
 
 import java.security.SecureRandom;
 
@@ -14,7 +18,7 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.opengl.font.Font;
 
 
-public class Log2 {
+public class GameUtils {
 	
 	/**
 	 * 32 pixels per meter, the same ratio BodyFactory writes as 32.0f.
