@@ -1,6 +1,7 @@
 package core;
 
 import app.game.CooldownActor;
+import com.jalrevex.baviux.Constants;
 import items.BehaviorIndicator;
 
 import org.anddev.andengine.audio.sound.Sound;
@@ -74,7 +75,7 @@ public class Hud extends HUD {
 			}
 		};
 		pause.setScale(0.75f);
-		pause.setPosition(480.0f - pause.getHeight() - 8.0f, 4.0f);
+		pause.setPosition(Constants.CAMERA_WIDTH - pause.getHeight() - 8.0f, 4.0f);
 		attachChild(pause);
 		registerTouchArea(pause);
 	}

@@ -1,5 +1,7 @@
 package app.help;
 
+import com.jalrevex.baviux.Constants;
+
 import core.GameUtils;
 
 import java.util.ArrayList;
@@ -127,7 +129,7 @@ public class ButtonsMenuScene extends Scene implements Releasable {
 		// The column comes from the count before this button is added, so the 1st, 4th and 7th
 		// buttons go to column 0.
 		Sprite buttonSprite = new Sprite(
-			480.0f * columnFractions[menuButtons.size() % 3] - buttonTexture.getWidth() * 0.5f,
+			Constants.CAMERA_WIDTH * columnFractions[menuButtons.size() % 3] - buttonTexture.getWidth() * 0.5f,
 			rowY,
 			buttonTexture
 		) {	

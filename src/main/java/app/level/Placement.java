@@ -1,6 +1,7 @@
 package app.level;
 
 import app.shape.ColoredPlacement;
+import com.jalrevex.baviux.Constants;
 
 /**
  * A Placement is a class which handles its own placement on the scene.
@@ -29,7 +30,7 @@ public abstract class Placement implements Dimensioned {
 	}
 
 	/** number of default-width blocks that fit in a width of 480 */
-	public static int referenceScale = (int) (480.0F / ColoredPlacement.defaultWidth);
+	public static int referenceScale = (int) (Constants.PLAYABLE_WIDTH / ColoredPlacement.defaultWidth);
 
 	/** the x value of the origin used to position */
 	protected float originX;
@@ -91,7 +92,7 @@ public abstract class Placement implements Dimensioned {
 		}
 		// Only the origin is scaled: ×1 for PIXELS, ×defaultWidth for BLOCKS, ×480 for FACTOR.
 		// E.g. FACTOR origin 0.5, width 40, MIDDLE_CENTER gives 240 - 20 = 220.
-		return (this.originX * ((this.unit == Unit.PIXELS) ? 1 : ((this.unit == Unit.BLOCKS) ? ColoredPlacement.defaultWidth : 480.0F))) - off;
+		return (this.originX * ((this.unit == Unit.PIXELS) ? 1 : ((this.unit == Unit.BLOCKS) ? ColoredPlacement.defaultWidth : Constants.PLAYABLE_WIDTH))) - off;
 	}
 
 	/**
@@ -112,7 +113,7 @@ public abstract class Placement implements Dimensioned {
 				break;
 		}
 		// FACTOR scales y by 580, not 480 as for x.
-		return (this.originY * ((this.unit == Unit.PIXELS) ? 1 : ((this.unit == Unit.BLOCKS) ? ColoredPlacement.defaultHeight : 580.0F))) - off;
+		return (this.originY * ((this.unit == Unit.PIXELS) ? 1 : ((this.unit == Unit.BLOCKS) ? ColoredPlacement.defaultHeight : Constants.PLAYABLE_HEIGHT))) - off;
 	}
 
 	/**

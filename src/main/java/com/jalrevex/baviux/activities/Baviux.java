@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.math.Vector2;
+import com.jalrevex.baviux.Constants;
 import com.jalrevex.baviux.R;
 
 import core.ContactHandler;
@@ -459,7 +460,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 		exitDialog = GameUtils.buildSimpleMenuScene(new int[] { 4, 5 }, new String[] {
 						getString(R.string.exit),
 						getString(R.string.back) },
-				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
+				largeFont, uiLayer, camera, Constants.PLAYABLE_WIDTH, Constants.PLAYABLE_HEIGHT, this);
 	}
 
 	public void createRestartDialog() {
@@ -467,11 +468,11 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 		restartDialog = GameUtils.buildSimpleMenuScene(new int[] { 7, 8 }, new String[] {
 						getString(R.string.restart_level),
 						getString(R.string.back) },
-				largeFont, uiLayer, camera, 480.0f, 580.0f, this);
+				largeFont, uiLayer, camera, Constants.PLAYABLE_WIDTH, Constants.PLAYABLE_HEIGHT, this);
 	}
 
 	public void createPauseMenu() {
-		pauseMenu = new HelpMenuScene(camera, 480.0f, 580.0f, uiLayer, largeFont, smallFont, mEngine, this, new Runnable() {
+		pauseMenu = new HelpMenuScene(camera, Constants.PLAYABLE_WIDTH, Constants.PLAYABLE_HEIGHT, uiLayer, largeFont, smallFont, mEngine, this, new Runnable() {
 			@Override
 			public void run() {
 				showSceneWithOptions(dialogScene, "", false, true);
@@ -496,10 +497,10 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 		groundBody.setContactListener(new ContactHandler(this));
 
 		// Borders of the playfield.
-		gameScene.attachChild(new Wall(0.0f, -1.0f, 480.0f, 1.0f, groundBody));
-		gameScene.attachChild(new Wall(480.0f, 0.0f, 1.0f, 580.0f, groundBody));
-		gameScene.attachChild(new Wall(0.0f, 580.0f, 480.0f, 1.0f, groundBody));
-		gameScene.attachChild(new Wall(-1.0f, 0.0f, 1.0f, 580.0f, groundBody));
+		gameScene.attachChild(new Wall(0.0f, -1.0f, Constants.PLAYABLE_WIDTH, 1.0f, groundBody));
+		gameScene.attachChild(new Wall(Constants.PLAYABLE_WIDTH, 0.0f, 1.0f, Constants.PLAYABLE_HEIGHT, groundBody));
+		gameScene.attachChild(new Wall(0.0f, Constants.PLAYABLE_HEIGHT, Constants.PLAYABLE_WIDTH, 1.0f, groundBody));
+		gameScene.attachChild(new Wall(-1.0f, 0.0f, 1.0f, Constants.PLAYABLE_HEIGHT, groundBody));
 
 		// Background, reloaded only when it changes.
 		final String backgroundName = LevelRegistry.backgroundName(index);
@@ -523,7 +524,7 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 		// The Hud sits at y 580, right below the playfield. A new Hud is built for each level and
 		// replaces the previous one on the camera.
-		hud = new Hud(0, 580, panelTexture, buttonTexture, behaviorTiles, beepSound, bellSound, largeFont, beepTimeSound);
+		hud = new Hud(0, Constants.PLAYABLE_HEIGHT, panelTexture, buttonTexture, behaviorTiles, beepSound, bellSound, largeFont, beepTimeSound);
 		hud.setButtonsEnabled(false);
 		hud.setLevelLimit(LevelRegistry.levelLimits[index]);
 		hud.setPauseListener(this);
@@ -1566,9 +1567,9 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 		GameUtils.log("Game: onLoadEngine");
 
 		// A 480×720 portrait view. The playfield covers the top 580.
-		camera = new SmoothCamera(0.0f, 0.0f, 480.0f, 720.0f, 240.0f, 240.0f, ZOOM_FACTOR);
+		camera = new SmoothCamera(0.0f, 0.0f, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT, 240.0f, 240.0f, ZOOM_FACTOR);
 
-		final EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(480.0f, 720.0f), camera)
+		final EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT), camera)
 				.setNeedsMusic(true).setNeedsSound(true);
 		engineOptions.getRenderOptions().disableExtensionVertexBufferObjects();
 		engineOptions.getTouchOptions().setRunOnUpdateThread(true);
@@ -1831,14 +1832,14 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 	}
 
 	public Rectangle createSideWall(final int left) {
-		final Rectangle landingZone = new Rectangle(left, 0.0f, 216.0f, 580.0f);
+		final Rectangle landingZone = new Rectangle(left, 0.0f, 216.0f, Constants.PLAYABLE_HEIGHT);
 		landingZone.setVisible(false);
 		addToScene(landingZone);
 		return landingZone;
 	}
 
 	public Bubble createBubbleSensor(final int centerX) {
-		final Bubble item = new Bubble(centerX - bubbleTiles.getTileWidth() / 2, 580 - bubbleTiles.getTileHeight(), bubbleTiles.deepCopy());
+		final Bubble item = new Bubble(centerX - bubbleTiles.getTileWidth() / 2, Constants.PLAYABLE_HEIGHT - bubbleTiles.getTileHeight(), bubbleTiles.deepCopy());
 		item.setVisible(false);
 		addToScene(item);
 		return item;
@@ -1873,17 +1874,17 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 			final float size = GameUtils.randomInt(1, 3);
 			// Bigger stars get smaller values: size 1 gives 15.5..16.5 and size 3 gives 4.5..5.5.
 			final float speed = 20.0f - 5.5f * size + MathUtils.random(1.0f, 2.0f);
-			final float starX = GameUtils.randomInt(0, 480);
-			final float starY = GameUtils.randomInt(0, 720);
+			final float starX = GameUtils.randomInt(0, Constants.CAMERA_WIDTH);
+			final float starY = GameUtils.randomInt(0, Constants.CAMERA_HEIGHT);
 
 			final Rectangle star = new Rectangle(starX, starY, size, size);
 			star.setColor(0.9f, 0.9f, 0.8f);
 
 			// First fall to the bottom, then loop from the top.
-			final float firstDuration = speed * ((720.0f - star.getY()) / 720.0f);
+			final float firstDuration = speed * ((Constants.CAMERA_HEIGHT - star.getY()) / Constants.CAMERA_HEIGHT);
 			final IEntityModifier[] seq = {
-					new MoveModifier(firstDuration, star.getX(), star.getX(), star.getY(), 720.0f),
-					new LoopEntityModifier(new MoveModifier(speed, star.getX(), star.getX(), 0.0f, 720.0f)) };
+					new MoveModifier(firstDuration, star.getX(), star.getX(), star.getY(), Constants.CAMERA_HEIGHT),
+					new LoopEntityModifier(new MoveModifier(speed, star.getX(), star.getX(), 0.0f, Constants.CAMERA_HEIGHT)) };
 			star.registerEntityModifier(new SequenceEntityModifier(seq));
 
 			activeEndingScene.attachChild(star);
@@ -1906,13 +1907,13 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 
 		final ChangeableText neverForgetText = new ChangeableText(0.0f, 0.0f, smallFont,
 				getString(R.string.baviux_never_forget), HorizontalAlign.CENTER, 200);
-		neverForgetText.setPosition((480.0f - neverForgetText.getWidth()) * 0.5f,
-				(720.0f - neverForgetText.getHeight()) * 0.5f);
+		neverForgetText.setPosition((Constants.CAMERA_WIDTH - neverForgetText.getWidth()) * 0.5f,
+				(Constants.CAMERA_HEIGHT - neverForgetText.getHeight()) * 0.5f);
 		neverForgetText.setAlpha(0.0f);
 		neverForgetText.setZIndex(2000);
 		activeEndingScene.attachChild(neverForgetText);
 
-		final ChangeableText creditsText = new ChangeableText(0.0f, 720.0f, smallFont,
+		final ChangeableText creditsText = new ChangeableText(0.0f, Constants.CAMERA_HEIGHT, smallFont,
 				"-- Game Design --\n"
 				+ "Alex Doe\n\n"
 				+ "\n-- Level Design --\n"
@@ -1939,8 +1940,8 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 		activeEndingScene.attachChild(touchToContinueText);
 
 		// The rocket arrives, shows the texts, leaves and then the credits roll.
-		final AnimatedSprite capsule = createRocketSprite((480 - capsuleTiles.getTileWidth()) * 0.5f, 1220.0f);
-		final float restY = (720 - capsuleTiles.getTileHeight()) * 0.5f;
+		final AnimatedSprite capsule = createRocketSprite((Constants.CAMERA_WIDTH - capsuleTiles.getTileWidth()) * 0.5f, 1220.0f);
+		final float restY = (Constants.CAMERA_HEIGHT - capsuleTiles.getTileHeight()) * 0.5f;
 
 		final MoveModifier arrive = new MoveModifier(5.0f, capsule.getX(), capsule.getX(), capsule.getY(), restY);
 		final DelayModifier showTexts = new DelayModifier(0.2f, new IEntityModifier.IEntityModifierListener() {
@@ -1983,8 +1984,8 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 							// scale 1.0 gives 6..9.
 							final float speed = 30.0f - 25.0f * scale + MathUtils.random(1.0f, 4.0f);
 							final AnimatedSprite rocketSprite = createRocketSprite(
-									GameUtils.randomInt(0, 480 - capsuleTiles.getTileWidth()),
-									GameUtils.randomInt(0, 360) + 720);
+									GameUtils.randomInt(0, Constants.CAMERA_WIDTH - capsuleTiles.getTileWidth()),
+									GameUtils.randomInt(0, 360) + Constants.CAMERA_HEIGHT);
 							rocketSprite.setScale(scale);
 							rocketSprite.registerEntityModifier(new MoveModifier(speed, rocketSprite.getX(), rocketSprite.getX(), rocketSprite.getY(),
 									-capsuleTiles.getTileHeight(), new IEntityModifier.IEntityModifierListener() {
@@ -2040,9 +2041,9 @@ public class Baviux extends LayoutGameActivity implements IAccelerometerListener
 			@Override
 			public void onModifierFinished(final IModifier modifier, final IEntity item) {
 				creditsText.registerEntityModifier(new MoveModifier(65.0f,
-						(480.0f - creditsText.getWidth()) * 0.5f,
-						(480.0f - creditsText.getWidth()) * 0.5f,
-						720.0f, -creditsText.getHeight(), new IEntityModifier.IEntityModifierListener() {
+						(Constants.CAMERA_WIDTH - creditsText.getWidth()) * 0.5f,
+						(Constants.CAMERA_WIDTH - creditsText.getWidth()) * 0.5f,
+						Constants.CAMERA_HEIGHT, -creditsText.getHeight(), new IEntityModifier.IEntityModifierListener() {
 					@Override
 					public void onModifierFinished(final IModifier creditsModifier, final IEntity creditsItem) {
 						touchToContinueText.setVisible(true);

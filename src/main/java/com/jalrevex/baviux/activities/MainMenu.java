@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import com.jalrevex.baviux.Constants;
 import com.jalrevex.baviux.R;
 
 import core.GameUtils;
@@ -127,10 +128,10 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 		inputLocked = false;
 		
 		// La camara
-		cameraBounds = new Camera(0.0F, 0.0F, 480.0F, 720.0F);
+		cameraBounds = new Camera(0.0F, 0.0F, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT);
 
 		// El motor del juego
-		EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(480.0F, 720.0F), cameraBounds).setNeedsMusic(true);
+		EngineOptions engineOptions = new EngineOptions(true, EngineOptions.ScreenOrientation.PORTRAIT, new RatioResolutionPolicy(Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT), cameraBounds).setNeedsMusic(true);
 		// The camera and the resolution are both 480 by 720 in portrait. Coordinates such as 240
 		// (center) and 720 (bottom) throughout refer to this space.
 		engineOptions.getRenderOptions().disableExtensionVertexBufferObjects();
@@ -396,10 +397,10 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 		Text label = new Text(0.0F, 0.0F, titleFont, getString(R.string.world) + " " + (worldBase0 + 1));
 		// The title is centered between the middle column and the width of the first level image,
 		// beside the lone button in the first row.
-		label.setPosition((columnX[1] * 480.0F + ((TextureRegion) levelRegions.get(0)).getWidth()) * 0.5F - label.getWidth() * 0.5F, ((TextureRegion) levelRegions.get(0)).getHeight() * 0.5F + 80.0F - label.getHeight() * 0.5F - 8.0F);
+		label.setPosition((columnX[1] * Constants.CAMERA_WIDTH + ((TextureRegion) levelRegions.get(0)).getWidth()) * 0.5F - label.getWidth() * 0.5F, ((TextureRegion) levelRegions.get(0)).getHeight() * 0.5F + 80.0F - label.getHeight() * 0.5F - 8.0F);
 		result.attachChild(label);
 		Text subtitle = new Text(0.0F, 0.0F, smallFont, getString(R.string.select_level));
-		subtitle.setPosition((columnX[1] * 480.0F + ((TextureRegion) levelRegions.get(0)).getWidth()) * 0.5F - subtitle.getWidth() * 0.5F, label.getY() + label.getHeight() - 12.0F);
+		subtitle.setPosition((columnX[1] * Constants.CAMERA_WIDTH + ((TextureRegion) levelRegions.get(0)).getWidth()) * 0.5F - subtitle.getWidth() * 0.5F, label.getY() + label.getHeight() - 12.0F);
 		result.attachChild(subtitle);
 
 		// Dibujar los niveles
@@ -416,7 +417,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 			final boolean unlocked = (levelBase0 < levelID) ? false : true;
 
 			// El boton en si
-			LevelButton level = new LevelButton(MainMenu.this, columnX[(i + 2) % 3] * 480.0F - ((TextureRegion) levelRegions.get(i)).getWidth() * 0.5F, oy,
+			LevelButton level = new LevelButton(MainMenu.this, columnX[(i + 2) % 3] * Constants.CAMERA_WIDTH - ((TextureRegion) levelRegions.get(i)).getWidth() * 0.5F, oy,
 					unlocked ? (TextureRegion) levelRegions.get(i) : levelDisabledRegion, unlocked, worldBase0, i);
 
 			// El numero de estrellas que tiene alcanzadas
@@ -489,7 +490,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 			final boolean unlocked = (levelBase0 < i * 10) ? false : true;
 
 			// Columna central en caso de ser el 7
-			WorldButton world = new WorldButton(MainMenu.this, columnX[(i == 6) ? 1 : i % 3] * 480.0F - ((TextureRegion) worldRegions.get(i)).getWidth() * 0.5F, oy,
+			WorldButton world = new WorldButton(MainMenu.this, columnX[(i == 6) ? 1 : i % 3] * Constants.CAMERA_WIDTH - ((TextureRegion) worldRegions.get(i)).getWidth() * 0.5F, oy,
 					unlocked ? (TextureRegion) worldRegions.get(i) : levelDisabledRegion, unlocked, i);
 			result.attachChild(world);
 			result.registerTouchArea(world);
@@ -545,7 +546,7 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 		// 720. After 25 s they move 880 px right over 8 s.
 		for (int j = 0; j < 3; j++) {
 			// Cohete fuera de la pantalla por la izquierda
-			final AnimatedSprite rocket = new AnimatedSprite(-100.0F - j * 150, 720 - rocketTexture.getTileHeight(), rocketTexture.deepCopy());
+			final AnimatedSprite rocket = new AnimatedSprite(-100.0F - j * 150, Constants.CAMERA_HEIGHT - rocketTexture.getTileHeight(), rocketTexture.deepCopy());
 			rocket.setCurrentTileIndex(4);
 			rocketSprites.add(rocket);
 			
@@ -587,16 +588,16 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 	protected MenuScene createSettingsDialog() {
 		// Devolver
 		return GameUtils.buildSimpleMenuScene(new int[] { 8, 7, 10 }, new String[] { buildGraphicsLabel(),
-				buildSoundLabel(), getString(R.string.back) }, titleFont, menuBuilder, cameraBounds, 480.0F, 720.0F, this);
+				buildSoundLabel(), getString(R.string.back) }, titleFont, menuBuilder, cameraBounds, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT, this);
 	}
 
 	protected MenuScene createExitDialog() {
-		return GameUtils.createMenu(new int[] { 11, 12 }, new String[] { getString(R.string.exit), getString(R.string.back) }, titleFont, menuBuilder, GameResources.ImageSize.SMALL, cameraBounds, 480.0F, 720.0F, this);
+		return GameUtils.createMenu(new int[] { 11, 12 }, new String[] { getString(R.string.exit), getString(R.string.back) }, titleFont, menuBuilder, GameResources.ImageSize.SMALL, cameraBounds, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT, this);
 	}
 
 	protected HelpMenuScene createOptionsMenu() {
 		// Dialogo
-		return new HelpMenuScene(cameraBounds, 480.0F, 720.0F, menuBuilder, titleFont, smallFont, mEngine, this, new Runnable() {
+		return new HelpMenuScene(cameraBounds, Constants.CAMERA_WIDTH, Constants.CAMERA_HEIGHT, menuBuilder, titleFont, smallFont, mEngine, this, new Runnable() {
 
 			@Override
 			public void run() {
@@ -895,8 +896,8 @@ public class MainMenu extends BaseGameActivity implements MenuScene.IOnMenuItemC
 
 		// Regenerar el texto
 		introText.setScale(10.2F);
-		introText.setPosition((480.0F - introText.getWidth()) * 0.5F, 20.0F);
-		touchToContinueText.setPosition(240.0F - touchToContinueText.getWidth() * 0.5F, 720.0F - touchToContinueText.getHeight() * 2.75F);
+		introText.setPosition((Constants.CAMERA_WIDTH - introText.getWidth()) * 0.5F, 20.0F);
+		touchToContinueText.setPosition(240.0F - touchToContinueText.getWidth() * 0.5F, Constants.CAMERA_HEIGHT - touchToContinueText.getHeight() * 2.75F);
 		touchToContinueText.setVisible(false);
 		touchToContinueText.setAlpha(1.0F);
 		touchToContinueText.clearEntityModifiers();
