@@ -8,11 +8,11 @@ import levels.FourPointLevel;
 import levels.PyramidLevel;
 import levels.ArcLevel;
 import levels.ShortArcLevel;
-import levels.LevelLayoutF;
-import levels.LevelLayoutG;
-import levels.LevelLayoutH;
-import levels.LevelLayoutI;
-import levels.LevelLayoutJ;
+import levels.FourTriangleLevel;
+import levels.SideRocketLevel;
+import levels.StackedBallLevel;
+import levels.DiagonalBallLevel;
+import levels.StackedRocketLevel;
 import levels.CenterFunnelLevel;
 import levels.SplitRoadLevel;
 import levels.ZigzagLevel;
@@ -35,10 +35,10 @@ import levels.ScatteredLevel;
 import levels.CastleLevel;
 import levels.BlockLevel;
 import levels.GridLevel;
-import levels.LevelLayoutG0;
-import levels.LevelLayoutH0;
-import levels.LevelLayoutI0;
-import levels.LevelLayoutJ0;
+import levels.FaceColumnLevel;
+import levels.StepBarLevel;
+import levels.ShelfLevel;
+import levels.StaircaseLevel;
 import levels.WallSideLevel;
 import levels.TwinPathLevel;
 import levels.SpiralLevel;
@@ -158,15 +158,15 @@ public abstract class LevelRegistry {
 
 		addLevel( new ShortArcLevel() );
 
-		addLevel( new LevelLayoutF() );
+		addLevel( new FourTriangleLevel() );
 
-		addLevel( new LevelLayoutG() );
+		addLevel( new SideRocketLevel() );
 
-		addLevel( new LevelLayoutH() );
+		addLevel( new StackedBallLevel() );
 
-		addLevel( new LevelLayoutI() );
+		addLevel( new DiagonalBallLevel() );
 
-	    addLevel( new LevelLayoutJ() );
+	    addLevel( new StackedRocketLevel() );
 
 		addLevel( new CenterFunnelLevel() );
 
@@ -212,13 +212,13 @@ public abstract class LevelRegistry {
 
         addLevel( new GridLevel() );
 
-        addLevel( new LevelLayoutG0() );
+        addLevel( new FaceColumnLevel() );
 
-        addLevel( new LevelLayoutH0() );
+        addLevel( new StepBarLevel() );
 
-        addLevel( new LevelLayoutI0() );
+        addLevel( new ShelfLevel() );
 
-        addLevel( new LevelLayoutJ0() );
+        addLevel( new StaircaseLevel() );
 
         addLevel( new WallSideLevel() );
 

@@ -14,7 +14,7 @@ import app.shape.BallPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutH0 extends levels.Level {
+public class StepBarLevel extends levels.Level {
 
     @Override
     public void buildLevel() {

@@ -15,7 +15,7 @@ import app.shape.BallPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutF extends levels.Level {
+public class FourTriangleLevel extends levels.Level {
 
     @Override
     public void buildLevel() {

@@ -13,7 +13,7 @@ import app.shape.BallPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutJ extends levels.Level {
+public class StackedRocketLevel extends levels.Level {
 
     @Override
     public void buildLevel() {

@@ -17,7 +17,7 @@ import app.shape.BoxFacePlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutH extends levels.Level {
+public class StackedBallLevel extends levels.Level {
 
     @Override
     public void buildLevel() {

@@ -16,7 +16,7 @@ import app.shape.BoxPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutJ0 extends levels.Level {
+public class StaircaseLevel extends levels.Level {
 
     @Override
     public void buildLevel() {

@@ -18,7 +18,7 @@ import app.shape.BoxFacePlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutI extends levels.Level {
+public class DiagonalBallLevel extends levels.Level {
 
 
     @Override

@@ -16,7 +16,7 @@ import app.shape.DummyFacePlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutG0 extends levels.Level {
+public class FaceColumnLevel extends levels.Level {
 
     @Override
     public void buildLevel() {

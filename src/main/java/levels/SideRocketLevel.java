@@ -17,7 +17,7 @@ import app.shape.BallPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutG extends levels.Level {
+public class SideRocketLevel extends levels.Level {
 
     @Override
     public void buildLevel() {

@@ -14,7 +14,7 @@ import app.shape.BoxPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import engine.tint.PhysicsObject.Elasticity;
 
-public class LevelLayoutI0 extends levels.Level {
+public class ShelfLevel extends levels.Level {
 
     @Override
     public void buildLevel() {
