@@ -19,11 +19,10 @@ import app.shape.BallPlacement;
 import com.jalrevex.baviux.BodyFactory.Corner;
 import obstacles.OneWayBox;
 import engine.tint.PhysicsObject.Elasticity;
-import engine.util.XmlAttributes;
-import xml.XmlParser;
-import xml.XmlParser.ElementHandler;
 
+import org.anddev.andengine.level.LevelLoader.IEntityLoader;
 import org.anddev.andengine.util.Debug;
+import org.anddev.andengine.util.SAXUtils;
 import org.xml.sax.Attributes;
 
 /**
@@ -56,24 +55,24 @@ public class LevelLoader extends levels.Level {
    */
   @Override
   public void buildLevel() {
-    final XmlParser parser = new XmlParser();
-    parser.setPathPrefix("level/");
+    final org.anddev.andengine.level.LevelLoader parser = new org.anddev.andengine.level.LevelLoader();
+    parser.setAssetBasePath("level/");
     // The level element carries no data; only entity elements add shapes.
-    final ElementHandler root = new XmlParser.ElementHandler() {
+    final IEntityLoader root = new IEntityLoader() {
       @Override
-      public void handle(final String element, final Attributes attributes) {
+      public void onLoadEntity(final String element, final Attributes attributes) {
       }
     };
-    parser.addHandler("level", root);
+    parser.registerEntityLoader("level", root);
 
-    final ElementHandler entity = new XmlParser.ElementHandler() {
+    final IEntityLoader entity = new IEntityLoader() {
       @Override
-      public void handle(final String element, final Attributes attributes) {
+      public void onLoadEntity(final String element, final Attributes attributes) {
         // x and y are read as integers and become each shape's origin.
-        final int x = XmlAttributes.getIntAttribute(attributes, "x");
-        final int y = XmlAttributes.getIntAttribute(attributes, "y");
+        final int x = SAXUtils.getIntAttributeOrThrow(attributes, "x");
+        final int y = SAXUtils.getIntAttributeOrThrow(attributes, "y");
         // An unknown type matches no branch and is skipped without a log.
-        final String type = XmlAttributes.getStringAttribute(attributes, "type");
+        final String type = SAXUtils.getAttributeOrThrow(attributes, "type");
         if (type.equals("baviux")) {
           // Every shape uses TOP_LEFT, so its origin is its top-left corner and getX/getY subtract
           // no offset. Each one goes through add, which files it by class.
@@ -148,12 +147,12 @@ public class LevelLoader extends levels.Level {
         }
       }
     };
-    parser.addHandler("entity", entity);
+    parser.registerEntityLoader("entity", entity);
 
     // Any parse error is logged and swallowed. Shapes read before it stay, so the level may be
     // partial and the constructor still returns.
     try {
-      parser.parse(this.context, this.assetFolder);
+      parser.loadLevelFromAsset(this.context, this.assetFolder);
     } catch (final Exception e) {
       Debug.exception(e);
     }
