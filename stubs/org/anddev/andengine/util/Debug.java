@@ -11,7 +11,7 @@ public abstract class Debug {
     private static Debug.LogLevel level;
 
     public static void debug(String pMessage) {
-        debugWithCause(pMessage, (Throwable)null);
+        debugWithCause(pMessage, null);
     }
 
     public static void debugWithCause(String pMessage, Throwable pThrowable) {
@@ -22,7 +22,7 @@ public abstract class Debug {
     }
 
     public static void error(String pMessage) {
-        errorWithCause(pMessage, (Throwable)null);
+        errorWithCause(pMessage, null);
     }
 
     public static void errorWithCause(String pMessage, Throwable pThrowable) {
@@ -44,7 +44,7 @@ public abstract class Debug {
     }
 
     public static void info(String pMessage) {
-        infoWithCause(pMessage, (Throwable)null);
+        infoWithCause(pMessage, null);
     }
 
     public static void infoWithCause(String pMessage, Throwable pThrowable) {
