@@ -37,7 +37,7 @@ public class ButtonsMenuScene extends Scene implements Releasable {
 	protected GameResources layoutManager;
 	protected Font titleFont;
 	protected Font buttonFont;
-	protected Engine textureManager;
+	protected Engine engine;
 	protected BaseGameActivity activity;
 
 	/**
@@ -86,11 +86,11 @@ public class ButtonsMenuScene extends Scene implements Releasable {
 		
 	}
 
-	public ButtonsMenuScene(final String title, GameResources layoutManager, Font titleFont, Font buttonFont, Engine textureManager, BaseGameActivity activity, final TiledTextureRegion camera, TextureRegion backSprite) {
+	public ButtonsMenuScene(final String title, GameResources layoutManager, Font titleFont, Font buttonFont, Engine engine, BaseGameActivity activity, final TiledTextureRegion buttonTiles, TextureRegion backSprite) {
 		this.layoutManager = layoutManager;
 		this.titleFont = titleFont;
 		this.buttonFont = buttonFont;
-		this.textureManager = textureManager;
+		this.engine = engine;
 		this.activity = activity;
 		
 		textureRegions = new ArrayList();
@@ -115,9 +115,9 @@ public class ButtonsMenuScene extends Scene implements Releasable {
 		attachChild(titleText);
 
 		backButton = new ButtonSprite(
-			450 - camera.getTileWidth(),
+			450 - buttonTiles.getTileWidth(),
 			500.0f,
-			new Sprite(0, 0, backSprite), camera
+			new Sprite(0, 0, backSprite), buttonTiles
 		);
 
 		attachChild(backButton);
@@ -245,7 +245,7 @@ public class ButtonsMenuScene extends Scene implements Releasable {
             0
         ));			
 
-		textureManager.getTextureManager().loadTexture((ITexture) textureRegions.get(textureRegions.size() - 1));
+		engine.getTextureManager().loadTexture((ITexture) textureRegions.get(textureRegions.size() - 1));
 		
 		return (TextureRegion) buttons.get(buttons.size() - 1);
 	}
@@ -264,7 +264,7 @@ public class ButtonsMenuScene extends Scene implements Releasable {
 		}
 		buttons.clear();
 		for (int i = 0; i < textureRegions.size(); i++) {
-			textureManager.getTextureManager().unloadTexture((ITexture) textureRegions.get(i));
+			engine.getTextureManager().unloadTexture((ITexture) textureRegions.get(i));
 		}
 		textureRegions.clear();
 	}

@@ -43,25 +43,25 @@ public class HelpMenuScene extends Scene implements MenuScene.IOnMenuItemClickLi
 	protected GameResources layoutManager;
 	protected Font titleFont;
 	protected Font buttonFont;
-	protected Engine textureManager;
+	protected Engine engine;
 	protected TextureRegion backgroundSprite;
 	protected Runnable onExit;
-	protected TiledTextureRegion camera;
+	protected TiledTextureRegion buttonTiles;
 	protected HelpTipCatalog helpEntities;
 	protected BaseGameActivity activity;
 
-	public HelpMenuScene(Camera renderContext, float x_origin, float y_origin, GameResources layoutManager, Font titleFont, Font buttonFont,
-			Engine textureManager, BaseGameActivity activity, Runnable onExit, TiledTextureRegion camera, TextureRegion backSprite) {
+	public HelpMenuScene(Camera camera, float cameraWidth, float cameraHeight, GameResources layoutManager, Font titleFont, Font buttonFont,
+			Engine engine, BaseGameActivity activity, Runnable onExit, TiledTextureRegion buttonTiles, TextureRegion backSprite) {
 		this.layoutManager = layoutManager;
 		this.titleFont = titleFont;
 		this.buttonFont = buttonFont;
-		this.textureManager = textureManager;
+		this.engine = engine;
 		this.activity = activity;
 		this.backgroundSprite = backSprite;
-		this.camera = camera;
+		this.buttonTiles = buttonTiles;
 
 		helpEntities = new HelpTipCatalog(
-			layoutManager, titleFont, buttonFont, textureManager, activity, camera, backSprite
+			layoutManager, titleFont, buttonFont, engine, activity, buttonTiles, backSprite
 		);
 
 		setBackgroundEnabled(false);
@@ -84,7 +84,7 @@ public class HelpMenuScene extends Scene implements MenuScene.IOnMenuItemClickLi
 				this.activity.getString(R.string.back)
 			},
 			this.titleFont, layoutManager,
-			GameResources.ImageSize.SMALL, renderContext, x_origin, y_origin, this
+			GameResources.ImageSize.SMALL, camera, cameraWidth, cameraHeight, this
 		);
 
 		setChildScene(menu);
@@ -156,8 +156,8 @@ public class HelpMenuScene extends Scene implements MenuScene.IOnMenuItemClickLi
 			// A new scene is built on each selection. goBack releases it when it is popped.
 			ButtonsMenuScene creaturesMenu = new ButtonsMenuScene(
 				activity.getString(R.string.creatures),
-				layoutManager, titleFont, buttonFont, textureManager, activity,
-				camera, backgroundSprite
+				layoutManager, titleFont, buttonFont, engine, activity,
+				buttonTiles, backgroundSprite
 			);
 			
 			// The locked state is read when the menu is built, so a locked entry stays unclickable
@@ -184,8 +184,8 @@ public class HelpMenuScene extends Scene implements MenuScene.IOnMenuItemClickLi
 		if (pMenuItem.getID() == ID_OBJECTS) {
 			ButtonsMenuScene objectsMenu = new ButtonsMenuScene(
 				activity.getString(R.string.objects),
-				layoutManager, titleFont, buttonFont, textureManager, activity,
-				camera, backgroundSprite
+				layoutManager, titleFont, buttonFont, engine, activity,
+				buttonTiles, backgroundSprite
 			);
 			
 			for (final HelpEntity entity : (ArrayList<HelpEntity>) helpEntities.getObjectTips()) {
