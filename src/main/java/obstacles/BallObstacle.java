@@ -9,8 +9,8 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class BallObstacle extends PhysicsObject {
 
-    public BallObstacle(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity level) {
-        super(x, y, config, world, level);
+    public BallObstacle(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity elasticity) {
+        super(x, y, config, world, elasticity);
     }
 
     @Override

@@ -9,8 +9,8 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class BoxObstacle extends PhysicsObject {
 
-    public BoxObstacle(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity level) {
-        super(x, y, config, world, level);
+    public BoxObstacle(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity elasticity) {
+        super(x, y, config, world, elasticity);
     }
 
     @Override

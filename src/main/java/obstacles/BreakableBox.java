@@ -21,7 +21,7 @@ public class BreakableBox extends Obstacle {
     protected Listener listener;
 
     public BreakableBox(float x, float y, TiledTextureRegion entity, ArrayList<Sound> sounds, PhysicsWorld world) {
-        super(x, y, entity, world, Level.LOW);
+        super(x, y, entity, world, Elasticity.LOW);
 
         this.sounds = sounds;
     }

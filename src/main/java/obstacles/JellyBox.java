@@ -16,7 +16,7 @@ public class JellyBox extends PhysicsObject {
     @Override
     public Body createBody() {
         // Replaces the fixture with a sensor one, keeping density, restitution and friction. A
-        // null level leaves restitution at 0.5.
+        // null elasticity leaves restitution at 0.5.
         fixtureDef = PhysicsFactory.createFixtureDef(fixtureDef.density, fixtureDef.restitution, fixtureDef.friction, true);
         Body createdBody = PhysicsFactory.createBoxBody(world, this, BodyDef.BodyType.StaticBody, fixtureDef);
         createdBody.setUserData(this);

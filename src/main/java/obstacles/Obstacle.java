@@ -14,26 +14,26 @@ public abstract class Obstacle extends AnimatedSprite implements BodyProvider {
     public static float DEFAULT_RESTITUTION = 0.5f;
     public static float DEFAULT_FRICTION = 0.3f;
 
-    protected Level level;
+    protected Elasticity elasticity;
     protected PhysicsWorld world;
     protected FixtureDef fixtureDef;
     protected Body body;
 
-    public enum Level {
+    public enum Elasticity {
         LOW,
         MEDIUM,
         HIGH
     }
 
-    public Obstacle(float x, float y, TiledTextureRegion entity, PhysicsWorld world, Level level) {
+    public Obstacle(float x, float y, TiledTextureRegion entity, PhysicsWorld world, Elasticity elasticity) {
         super(x, y, entity.deepCopy());
-        this.level = level;
+        this.elasticity = elasticity;
         this.world = world;
-        // Restitution scales with level: LOW 0.5, MEDIUM 1.0, HIGH 1.5. A null level counts as
-        // LOW.
-        this.fixtureDef = PhysicsFactory.createFixtureDef(DEFAULT_DENSITY, DEFAULT_RESTITUTION * (level != null ? level.ordinal() + 1 : 1), DEFAULT_FRICTION);
-        // createBody runs here, so overrides can rely only on world, level and fixtureDef, not on
-        // subclass fields.
+        // Restitution scales with elasticity: LOW 0.5, MEDIUM 1.0, HIGH 1.5. A null elasticity
+        // counts as LOW.
+        this.fixtureDef = PhysicsFactory.createFixtureDef(DEFAULT_DENSITY, DEFAULT_RESTITUTION * (elasticity != null ? elasticity.ordinal() + 1 : 1), DEFAULT_FRICTION);
+        // createBody runs here, so overrides can rely only on world, elasticity and fixtureDef, not
+        // on subclass fields.
         this.body = createBody();
 
         setCullingEnabled(true);

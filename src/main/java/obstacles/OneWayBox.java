@@ -16,7 +16,7 @@ public class OneWayBox extends Obstacle {
     }
 
     public OneWayBox(float x, float y, TiledTextureRegion entity, PhysicsWorld world, Direction initial) {
-        super(x, y, entity, world, Level.LOW);
+        super(x, y, entity, world, Elasticity.LOW);
         setAlpha(0.8f);
         // The tile index is the direction (UP 0, LEFT 1, RIGHT 2, DOWN 3), so tiles must follow
         // the enum order.

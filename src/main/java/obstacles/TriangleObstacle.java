@@ -10,8 +10,8 @@ import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class TriangleObstacle extends PhysicsObject {
 
-    public TriangleObstacle(float x, float y, TextureRegion config, PhysicsWorld world, BodyFactory.Corner corner, Elasticity level) {
-        super(x, y, config, world, level);
+    public TriangleObstacle(float x, float y, TextureRegion config, PhysicsWorld world, BodyFactory.Corner corner, Elasticity elasticity) {
+        super(x, y, config, world, elasticity);
         // Replaces the null from createBody; body is null until here, because the corner is unset
         // while super runs.
         body = BodyFactory.createTriangleRectangleBody(world, this, BodyDef.BodyType.StaticBody, fixtureDef, corner);

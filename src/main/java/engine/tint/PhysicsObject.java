@@ -13,7 +13,7 @@ public abstract class PhysicsObject extends Sprite implements BodyProvider {
     public static float DEFAULT_RESTITUTION = 0.5f;
     public static float DEFAULT_FRICTION = 0.3f;
 
-    protected Elasticity level;
+    protected Elasticity elasticity;
     protected PhysicsWorld world;
     protected FixtureDef fixtureDef;
     protected Body body;
@@ -24,12 +24,12 @@ public abstract class PhysicsObject extends Sprite implements BodyProvider {
         HIGH
     }
 
-    public PhysicsObject(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity level) {
+    public PhysicsObject(float x, float y, TextureRegion config, PhysicsWorld world, Elasticity elasticity) {
         super(x, y, config);
-        this.level = level;
+        this.elasticity = elasticity;
         this.world = world;
-        // Same rule as Obstacle: restitution is 0.5 per level step, and null counts as LOW.
-        this.fixtureDef = PhysicsFactory.createFixtureDef(DEFAULT_DENSITY, DEFAULT_RESTITUTION * (level != null ? level.ordinal() + 1 : 1), DEFAULT_FRICTION);
+        // Same rule as Obstacle: restitution is 0.5 per elasticity step, and null counts as LOW.
+        this.fixtureDef = PhysicsFactory.createFixtureDef(DEFAULT_DENSITY, DEFAULT_RESTITUTION * (elasticity != null ? elasticity.ordinal() + 1 : 1), DEFAULT_FRICTION);
         // Overrides run before subclass constructors, so they may use only the fields set above.
         this.body = createBody();
 
